@@ -1,0 +1,19 @@
+package com.beltarix.user.client_customer.adapter
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.beltarix.user.R
+import com.beltarix.user.client_customer.entity.AllCategoryData
+
+class ProblemParentAdapter(data: MutableList<AllCategoryData>)
+    : BaseQuickAdapter<AllCategoryData, BaseViewHolder>(R.layout.item_problem_category_parent_view, data){
+    override fun convert(holder: BaseViewHolder, item: AllCategoryData){
+        holder.getView<TextView>(R.id.tv_content).apply {
+            text = item.title
+            // The highlight follows the item's isSelected, so changing that flag needs a rebind
+            // before the row updates.
+            isSelected = item.isSelected
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.beltarix.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.beltarix.user.R;
+import com.beltarix.user.custom_controller.widget.CommonTitleBar;
+
+/**
+ * Binding for activity_lawyer_special_fields. An instance exists only after all seven child views
+ * were found, so none of its fields is null.
+ */
+public final class ActivityLawyerSpecialFieldsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CommonTitleBar commonTitleBar;
+
+  @NonNull
+  public final LinearLayout llBottomView;
+
+  @NonNull
+  public final LinearLayout llTopView;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvSaveEditInfo;
+
+  @NonNull
+  public final TextView tvSelectCount;
+
+  private ActivityLawyerSpecialFieldsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CommonTitleBar commonTitleBar, @NonNull LinearLayout llBottomView,
+      @NonNull LinearLayout llTopView, @NonNull NestedScrollView nestedScrollView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvSaveEditInfo,
+      @NonNull TextView tvSelectCount) {
+    this.rootView = rootView;
+    this.commonTitleBar = commonTitleBar;
+    this.llBottomView = llBottomView;
+    this.llTopView = llTopView;
+    this.nestedScrollView = nestedScrollView;
+    this.recyclerView = recyclerView;
+    this.tvSaveEditInfo = tvSaveEditInfo;
+    this.tvSelectCount = tvSelectCount;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLawyerSpecialFieldsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent only supplies layout parameters during inflation. Passing attachToParent as true
+   * with a null parent throws NullPointerException at addView.
+   */
+  @NonNull
+  public static ActivityLawyerSpecialFieldsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so that the returned view is the layout's root, which bind casts, and
+    // not the parent.
+    View root = inflater.inflate(R.layout.activity_lawyer_special_fields, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails with NullPointerException naming the first missing id in lookup order. Fails with
+   * ClassCastException when the root or a child has a different type than its field.
+   */
+  @NonNull
+  public static ActivityLawyerSpecialFieldsBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one ends the block with its id.
+    int id;
+    missingId: {
+      id = R.Id.commonTitleBar;
+      CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (commonTitleBar == null) {
+        break missingId;
+      }
+
+      id = R.Id.llBottomView;
+      LinearLayout llBottomView = ViewBindings.findChildViewById(rootView, id);
+      if (llBottomView == null) {
+        break missingId;
+      }
+
+      id = R.Id.llTopView;
+      LinearLayout llTopView = ViewBindings.findChildViewById(rootView, id);
+      if (llTopView == null) {
+        break missingId;
+      }
+
+      id = R.Id.nestedScrollView;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
+      id = R.Id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvSaveEditInfo;
+      TextView tvSaveEditInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaveEditInfo == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvSelectCount;
+      TextView tvSelectCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectCount == null) {
+        break missingId;
+      }
+
+      // The cast holds only if the layout's root element is a ConstraintLayout.
+      return new ActivityLawyerSpecialFieldsBinding((ConstraintLayout) rootView, commonTitleBar,
+          llBottomView, llTopView, nestedScrollView, recyclerView, tvSaveEditInfo, tvSelectCount);
+    }
+    // id keeps the value from the lookup that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

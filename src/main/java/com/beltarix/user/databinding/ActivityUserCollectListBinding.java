@@ -1,0 +1,100 @@
+package com.beltarix.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.beltarix.user.R;
+import com.beltarix.user.custom_controller.widget.CommonTitleBar;
+
+/**
+ * Binding for R.layout.activity_user_collect_list. The list and its refresh layout are both
+ * required.
+ */
+public final class ActivityUserCollectListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CommonTitleBar commonTitleBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private ActivityUserCollectListBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonTitleBar commonTitleBar, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.commonTitleBar = commonTitleBar;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityUserCollectListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUserCollectListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Unattached so bind gets this layout's root rather than the parent. attachToParent true needs
+    // a non-null parent.
+    View root = inflater.inflate(R.layout.activity_user_collect_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUserCollectListBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    missingId: {
+      id = R.Id.commonTitleBar;
+      CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (commonTitleBar == null) {
+        break missingId;
+      }
+
+      id = R.Id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Checked last, so a layout lacking both recyclerView and refreshLayout reports
+      // recyclerView.
+      id = R.Id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityUserCollectListBinding((LinearLayout) rootView, commonTitleBar,
+          recyclerView, refreshLayout);
+    }
+    // The message carries the full resource name, ending e.g. in id/refreshLayout, which names the
+    // failing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package com.beltarix.user.http_request.repository
+
+import com.library.common.network.api.NetWorkUtil
+import com.beltarix.user.client_lawyer.entity.LawyerHomeOrderBean
+import com.beltarix.user.http_request.api.LawyerOrderApi
+import retrofit2.Response
+
+/**
+ * The returned list is mutable, so callers can edit it in place after success.
+ */
+internal suspend fun requestLawyerHomeOrder(): Response<MutableList<LawyerHomeOrderBean>> {
+    return NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerHomeOrder();
+}

@@ -1,0 +1,10 @@
+package com.beltarix.user.http_request.viewModel
+
+import com.beltarix.user.http_request.repository.CustomerRepository
+
+/**
+ * Each call builds a new CustomerRepository; none is cached or shared.
+ */
+private object CustomerRepositoryProvider : () -> CustomerRepository {
+    override fun invoke() = CustomerRepository()
+}
