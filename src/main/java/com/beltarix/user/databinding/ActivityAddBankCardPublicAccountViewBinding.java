@@ -93,43 +93,43 @@ public final class ActivityAddBankCardPublicAccountViewBinding implements ViewBi
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.edtBankCardNo;
+      id = R.id.edtBankCardNo;
       EditText edtBankCardNo = ViewBindings.findChildViewById(rootView, id);
       if (edtBankCardNo == null) {
         break missingId;
       }
 
-      id = R.Id.edtBankName;
+      id = R.id.edtBankName;
       EditText edtBankName = ViewBindings.findChildViewById(rootView, id);
       if (edtBankName == null) {
         break missingId;
       }
 
-      id = R.Id.edtCompanyName;
+      id = R.id.edtCompanyName;
       EditText edtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (edtCompanyName == null) {
         break missingId;
       }
 
-      id = R.Id.llBottomView;
+      id = R.id.llBottomView;
       LinearLayout llBottomView = ViewBindings.findChildViewById(rootView, id);
       if (llBottomView == null) {
         break missingId;
       }
 
-      id = R.Id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubmitReview;
+      id = R.id.tvSubmitReview;
       TextView tvSubmitReview = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitReview == null) {
         break missingId;

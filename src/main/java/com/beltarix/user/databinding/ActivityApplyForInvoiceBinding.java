@@ -128,85 +128,85 @@ public final class ActivityApplyForInvoiceBinding implements ViewBinding {
       // Lookup order decides which ID the exception names. With rbSelectCompany and tvSubmitReview
       // both missing, only rbSelectCompany is reported. Reordering these blocks changes the
       // message, not whether binding fails.
-      id = R.Id.btnExpandText;
+      id = R.id.btnExpandText;
       AppCompatTextView btnExpandText = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandText == null) {
         break missingId;
       }
 
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.Id.edtCompanyName;
+      id = R.id.edtCompanyName;
       EditText edtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (edtCompanyName == null) {
         break missingId;
       }
 
-      id = R.Id.edtTaxNumber;
+      id = R.id.edtTaxNumber;
       EditText edtTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtTaxNumber == null) {
         break missingId;
       }
 
-      id = R.Id.llCompanyInfo;
+      id = R.id.llCompanyInfo;
       LinearLayout llCompanyInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCompanyInfo == null) {
         break missingId;
       }
 
-      id = R.Id.llExpandText;
+      id = R.id.llExpandText;
       LinearLayout llExpandText = ViewBindings.findChildViewById(rootView, id);
       if (llExpandText == null) {
         break missingId;
       }
 
-      id = R.Id.llOptionalView;
+      id = R.id.llOptionalView;
       LinearLayout llOptionalView = ViewBindings.findChildViewById(rootView, id);
       if (llOptionalView == null) {
         break missingId;
       }
 
-      id = R.Id.llPersonalInfo;
+      id = R.id.llPersonalInfo;
       LinearLayout llPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.Id.rbSelectCompany;
+      id = R.id.rbSelectCompany;
       RadioButton rbSelectCompany = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectCompany == null) {
         break missingId;
       }
 
-      id = R.Id.rbSelectPersonal;
+      id = R.id.rbSelectPersonal;
       RadioButton rbSelectPersonal = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectPersonal == null) {
         break missingId;
       }
 
-      id = R.Id.rgInvoiceType;
+      id = R.id.rgInvoiceType;
       RadioGroup rgInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (rgInvoiceType == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelectInvoiceHeader;
+      id = R.id.tvSelectInvoiceHeader;
       TextView tvSelectInvoiceHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectInvoiceHeader == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubmitReview;
+      id = R.id.tvSubmitReview;
       TextView tvSubmitReview = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitReview == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ActivityBasicServicePlaceOrderBinding implements ViewBinding 
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.Id.bottomPayType;
+      id = R.id.bottomPayType;
       // If the view under this ID has another class, the assignment throws ClassCastException
       // rather than reaching the missing-view path.
       BottomPayTypeView bottomPayType = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class ActivityBasicServicePlaceOrderBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.Id.btnConfirmPay;
+      id = R.id.btnConfirmPay;
       TextView btnConfirmPay = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmPay == null) {
         break missingId;
       }
 
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.llDynamicView;
+      id = R.id.llDynamicView;
       LinearLayout llDynamicView = ViewBindings.findChildViewById(rootView, id);
       if (llDynamicView == null) {
         break missingId;
       }
 
-      id = R.Id.serviceIntroduce;
+      id = R.id.serviceIntroduce;
       ServiceIntroduceView serviceIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (serviceIntroduce == null) {
         break missingId;
       }
 
-      id = R.Id.stepView;
+      id = R.id.stepView;
       ServiceStepView stepView = ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }
 
-      id = R.Id.tvServicePrice;
+      id = R.id.tvServicePrice;
       TextView tvServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvServicePrice == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ActivityBasicServicePublishIssuesBinding implements ViewBindi
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.llDynamicView;
+      id = R.id.llDynamicView;
       LinearLayout llDynamicView = ViewBindings.findChildViewById(rootView, id);
       if (llDynamicView == null) {
         break missingId;
       }
 
-      id = R.Id.stepView;
+      id = R.id.stepView;
       ServiceStepView stepView = ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }
 
-      id = R.Id.tvPublishIssues;
+      id = R.id.tvPublishIssues;
       TextView tvPublishIssues = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishIssues == null) {
         break missingId;
       }
 
-      id = R.Id.tvSaveExit;
+      id = R.id.tvSaveExit;
       TextView tvSaveExit = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveExit == null) {
         break missingId;

@@ -214,7 +214,7 @@ public final class ActivityLawyerOrderDetailViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in the same order as the constructor parameters. Reordering them changes which
       // id is reported when several are missing.
-      id = R.Id.applyForInvoiceView;
+      id = R.id.applyForInvoiceView;
       // findChildViewById searches only the descendants of rootView, so an id placed on rootView
       // itself is not found here.
       UserApplyForInvoiceView applyForInvoiceView = ViewBindings.findChildViewById(rootView, id);
@@ -222,97 +222,97 @@ public final class ActivityLawyerOrderDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.btnContent;
+      id = R.id.btnContent;
       TextView btnContent = ViewBindings.findChildViewById(rootView, id);
       if (btnContent == null) {
         break missingId;
       }
 
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.historyView;
+      id = R.id.historyView;
       RecyclerView historyView = ViewBindings.findChildViewById(rootView, id);
       if (historyView == null) {
         break missingId;
       }
 
-      id = R.Id.lawsuitRefundView;
+      id = R.id.lawsuitRefundView;
       LawsuitOrderRefundView lawsuitRefundView = ViewBindings.findChildViewById(rootView, id);
       if (lawsuitRefundView == null) {
         break missingId;
       }
 
-      id = R.Id.llBtnView;
+      id = R.id.llBtnView;
       LinearLayout llBtnView = ViewBindings.findChildViewById(rootView, id);
       if (llBtnView == null) {
         break missingId;
       }
 
-      id = R.Id.llDynamicOtherView;
+      id = R.id.llDynamicOtherView;
       LinearLayout llDynamicOtherView = ViewBindings.findChildViewById(rootView, id);
       if (llDynamicOtherView == null) {
         break missingId;
       }
 
-      id = R.Id.llInfoDesc;
+      id = R.id.llInfoDesc;
       LinearLayout llInfoDesc = ViewBindings.findChildViewById(rootView, id);
       if (llInfoDesc == null) {
         break missingId;
       }
 
-      id = R.Id.llMyAnwserView;
+      id = R.id.llMyAnwserView;
       LinearLayout llMyAnwserView = ViewBindings.findChildViewById(rootView, id);
       if (llMyAnwserView == null) {
         break missingId;
       }
 
-      id = R.Id.llTwOrderInfo;
+      id = R.id.llTwOrderInfo;
       LinearLayout llTwOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (llTwOrderInfo == null) {
         break missingId;
       }
 
-      id = R.Id.llUserAskView;
+      id = R.id.llUserAskView;
       LinearLayout llUserAskView = ViewBindings.findChildViewById(rootView, id);
       if (llUserAskView == null) {
         break missingId;
       }
 
-      id = R.Id.llUserFollowUpView;
+      id = R.id.llUserFollowUpView;
       LinearLayout llUserFollowUpView = ViewBindings.findChildViewById(rootView, id);
       if (llUserFollowUpView == null) {
         break missingId;
       }
 
-      id = R.Id.llUserHistoryView;
+      id = R.id.llUserHistoryView;
       LinearLayout llUserHistoryView = ViewBindings.findChildViewById(rootView, id);
       if (llUserHistoryView == null) {
         break missingId;
       }
 
-      id = R.Id.myAnwserAudioView;
+      id = R.id.myAnwserAudioView;
       AudioPreviewView myAnwserAudioView = ViewBindings.findChildViewById(rootView, id);
       if (myAnwserAudioView == null) {
         break missingId;
       }
 
-      id = R.Id.orderBasicInfoView;
+      id = R.id.orderBasicInfoView;
       LawyerOrderBasicInfoView orderBasicInfoView = ViewBindings.findChildViewById(rootView, id);
       if (orderBasicInfoView == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rlBottomView;
+      id = R.id.rlBottomView;
       // rlBottomView is held as a LinearLayout and rlHeaderView as a RelativeLayout. The layout
       // must declare exactly these types, or the typed assignment fails with ClassCastException.
       LinearLayout rlBottomView = ViewBindings.findChildViewById(rootView, id);
@@ -320,67 +320,67 @@ public final class ActivityLawyerOrderDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.rlHeaderView;
+      id = R.id.rlHeaderView;
       RelativeLayout rlHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (rlHeaderView == null) {
         break missingId;
       }
 
-      id = R.Id.stepsDetailView;
+      id = R.id.stepsDetailView;
       LawyerOrderStepsDetailView stepsDetailView = ViewBindings.findChildViewById(rootView, id);
       if (stepsDetailView == null) {
         break missingId;
       }
 
-      id = R.Id.tvCallTime;
+      id = R.id.tvCallTime;
       TextView tvCallTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCallTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvGrabOrderTime;
+      id = R.id.tvGrabOrderTime;
       TextView tvGrabOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGrabOrderTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvMyAnswerTime;
+      id = R.id.tvMyAnswerTime;
       TextView tvMyAnswerTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAnswerTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvMyResponse;
+      id = R.id.tvMyResponse;
       TextView tvMyResponse = ViewBindings.findChildViewById(rootView, id);
       if (tvMyResponse == null) {
         break missingId;
       }
 
-      id = R.Id.tvNewAskQuestion;
+      id = R.id.tvNewAskQuestion;
       TextView tvNewAskQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAskQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNo;
+      id = R.id.tvOrderNo;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tvReplyQuestion;
+      id = R.id.tvReplyQuestion;
       TextView tvReplyQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.userEvaluateView;
+      id = R.id.userEvaluateView;
       UserEvaluateView userEvaluateView = ViewBindings.findChildViewById(rootView, id);
       if (userEvaluateView == null) {
         break missingId;

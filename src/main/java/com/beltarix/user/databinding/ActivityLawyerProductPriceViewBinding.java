@@ -98,43 +98,43 @@ public final class ActivityLawyerProductPriceViewBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one ends the block with its id.
     int id;
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.ivRestoreAmount;
+      id = R.id.ivRestoreAmount;
       ImageView ivRestoreAmount = ViewBindings.findChildViewById(rootView, id);
       if (ivRestoreAmount == null) {
         break missingId;
       }
 
-      id = R.Id.llBottomView;
+      id = R.id.llBottomView;
       LinearLayout llBottomView = ViewBindings.findChildViewById(rootView, id);
       if (llBottomView == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Id.tvDescContent;
+      id = R.id.tvDescContent;
       TextView tvDescContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDescContent == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubmitReview;
+      id = R.id.tvSubmitReview;
       TextView tvSubmitReview = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitReview == null) {
         break missingId;

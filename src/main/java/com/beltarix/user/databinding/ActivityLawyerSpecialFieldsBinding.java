@@ -97,43 +97,43 @@ public final class ActivityLawyerSpecialFieldsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one ends the block with its id.
     int id;
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.llBottomView;
+      id = R.id.llBottomView;
       LinearLayout llBottomView = ViewBindings.findChildViewById(rootView, id);
       if (llBottomView == null) {
         break missingId;
       }
 
-      id = R.Id.llTopView;
+      id = R.id.llTopView;
       LinearLayout llTopView = ViewBindings.findChildViewById(rootView, id);
       if (llTopView == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvSaveEditInfo;
+      id = R.id.tvSaveEditInfo;
       TextView tvSaveEditInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveEditInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelectCount;
+      id = R.id.tvSelectCount;
       TextView tvSelectCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCount == null) {
         break missingId;

@@ -117,67 +117,67 @@ public final class ActivityModifyServicePriceViewBinding implements ViewBinding 
     // A null lookup breaks out of this block with id still set to that child. So the error below
     // names the first missing view in declaration order, and later views are not checked.
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.edtPrice;
+      id = R.id.edtPrice;
       EditText edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ivRestoreAmount;
+      id = R.id.ivRestoreAmount;
       ImageView ivRestoreAmount = ViewBindings.findChildViewById(rootView, id);
       if (ivRestoreAmount == null) {
         break missingId;
       }
 
-      id = R.Id.llBottomView;
+      id = R.id.llBottomView;
       LinearLayout llBottomView = ViewBindings.findChildViewById(rootView, id);
       if (llBottomView == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.rlBasicServiceView;
+      id = R.id.rlBasicServiceView;
       RelativeLayout rlBasicServiceView = ViewBindings.findChildViewById(rootView, id);
       if (rlBasicServiceView == null) {
         break missingId;
       }
 
-      id = R.Id.rlTopView;
+      id = R.id.rlTopView;
       RelativeLayout rlTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlTopView == null) {
         break missingId;
       }
 
-      id = R.Id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Id.tvOneModifyPrice;
+      id = R.id.tvOneModifyPrice;
       TextView tvOneModifyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOneModifyPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvServiceTitle;
+      id = R.id.tvServiceTitle;
       TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubmitReview;
+      id = R.id.tvSubmitReview;
       TextView tvSubmitReview = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitReview == null) {
         break missingId;

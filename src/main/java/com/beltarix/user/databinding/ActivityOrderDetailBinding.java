@@ -82,31 +82,31 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     // The first failed lookup breaks out with id still naming that child. Lookups after it are
     // skipped.
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.llBottomSure;
+      id = R.id.llBottomSure;
       LinearLayout llBottomSure = ViewBindings.findChildViewById(rootView, id);
       if (llBottomSure == null) {
         break missingId;
       }
 
-      id = R.Id.llDynamicView;
+      id = R.id.llDynamicView;
       LinearLayout llDynamicView = ViewBindings.findChildViewById(rootView, id);
       if (llDynamicView == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvSureSubmit;
+      id = R.id.tvSureSubmit;
       TextView tvSureSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSureSubmit == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class ActivityOtherServicePlaceOrderBinding implements ViewBinding 
     // Lookup order matches field order. The first null leaves id set to that child and jumps to
     // the throw, skipping the rest.
     missingId: {
-      id = R.Id.bottomPayType;
+      id = R.id.bottomPayType;
       BottomPayTypeView bottomPayType = ViewBindings.findChildViewById(rootView, id);
       if (bottomPayType == null) {
         break missingId;
       }
 
-      id = R.Id.btnConfirmPay;
+      id = R.id.btnConfirmPay;
       TextView btnConfirmPay = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmPay == null) {
         break missingId;
       }
 
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.llDynamicView;
+      id = R.id.llDynamicView;
       LinearLayout llDynamicView = ViewBindings.findChildViewById(rootView, id);
       if (llDynamicView == null) {
         break missingId;
       }
 
-      id = R.Id.serviceIntroduce;
+      id = R.id.serviceIntroduce;
       ServiceIntroduceView serviceIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (serviceIntroduce == null) {
         break missingId;
       }
 
-      id = R.Id.stepView;
+      id = R.id.stepView;
       ServiceStepView stepView = ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }
 
-      id = R.Id.tvServicePrice;
+      id = R.id.tvServicePrice;
       TextView tvServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvServicePrice == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
     int id;
     // Any missing child breaks out with id naming it, and the remaining lookups do not run.
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.tvFillImmediately;
+      id = R.id.tvFillImmediately;
       TextView tvFillImmediately = ViewBindings.findChildViewById(rootView, id);
       if (tvFillImmediately == null) {
         break missingId;
       }
 
-      id = R.Id.tvFillLater;
+      id = R.id.tvFillLater;
       TextView tvFillLater = ViewBindings.findChildViewById(rootView, id);
       if (tvFillLater == null) {
         break missingId;
       }
 
-      id = R.Id.tvPayDescribe;
+      id = R.id.tvPayDescribe;
       TextView tvPayDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvPayDescribe == null) {
         break missingId;
       }
 
-      id = R.Id.tvPayTitle;
+      id = R.id.tvPayTitle;
       TextView tvPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;

@@ -146,7 +146,7 @@ public final class ActivitySetUpInvoiceViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor argument order, so when several ids are missing only the first
       // in this order is reported.
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       // findChildViewById searches below rootView. If rootView is not a ViewGroup, this first
       // lookup already fails.
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
@@ -154,43 +154,43 @@ public final class ActivitySetUpInvoiceViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.edtCompanyName;
+      id = R.id.edtCompanyName;
       EditText edtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (edtCompanyName == null) {
         break missingId;
       }
 
-      id = R.Id.edtOrgAddress;
+      id = R.id.edtOrgAddress;
       EditText edtOrgAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtOrgAddress == null) {
         break missingId;
       }
 
-      id = R.Id.edtOrgBankName;
+      id = R.id.edtOrgBankName;
       EditText edtOrgBankName = ViewBindings.findChildViewById(rootView, id);
       if (edtOrgBankName == null) {
         break missingId;
       }
 
-      id = R.Id.edtOrgBankNumber;
+      id = R.id.edtOrgBankNumber;
       EditText edtOrgBankNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtOrgBankNumber == null) {
         break missingId;
       }
 
-      id = R.Id.edtOrgTelephone;
+      id = R.id.edtOrgTelephone;
       EditText edtOrgTelephone = ViewBindings.findChildViewById(rootView, id);
       if (edtOrgTelephone == null) {
         break missingId;
       }
 
-      id = R.Id.edtPersonalName;
+      id = R.id.edtPersonalName;
       EditText edtPersonalName = ViewBindings.findChildViewById(rootView, id);
       if (edtPersonalName == null) {
         break missingId;
       }
 
-      id = R.Id.edtTaxNumber;
+      id = R.id.edtTaxNumber;
       EditText edtTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtTaxNumber == null) {
         break missingId;
@@ -198,61 +198,61 @@ public final class ActivitySetUpInvoiceViewBinding implements ViewBinding {
 
       // Both llCompanyInfo and llPersonalInfo must exist in the layout. Visibility does not affect
       // the lookup, so a hidden section still passes.
-      id = R.Id.llCompanyInfo;
+      id = R.id.llCompanyInfo;
       LinearLayout llCompanyInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCompanyInfo == null) {
         break missingId;
       }
 
-      id = R.Id.llHeadUpType;
+      id = R.id.llHeadUpType;
       LinearLayout llHeadUpType = ViewBindings.findChildViewById(rootView, id);
       if (llHeadUpType == null) {
         break missingId;
       }
 
-      id = R.Id.llPersonalInfo;
+      id = R.id.llPersonalInfo;
       LinearLayout llPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.Id.rbSelectCompany;
+      id = R.id.rbSelectCompany;
       RadioButton rbSelectCompany = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectCompany == null) {
         break missingId;
       }
 
-      id = R.Id.rbSelectPersonal;
+      id = R.id.rbSelectPersonal;
       RadioButton rbSelectPersonal = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectPersonal == null) {
         break missingId;
       }
 
-      id = R.Id.rgInvoiceType;
+      id = R.id.rgInvoiceType;
       RadioGroup rgInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (rgInvoiceType == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaperInvoice;
+      id = R.id.tvPaperInvoice;
       TextView tvPaperInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvPaperInvoice == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelectInvoiceHeader;
+      id = R.id.tvSelectInvoiceHeader;
       TextView tvSelectInvoiceHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectInvoiceHeader == null) {
         break missingId;
       }
 
-      id = R.Id.tvSpecialInvoice;
+      id = R.id.tvSpecialInvoice;
       TextView tvSpecialInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialInvoice == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubmitReview;
+      id = R.id.tvSubmitReview;
       TextView tvSubmitReview = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitReview == null) {
         break missingId;

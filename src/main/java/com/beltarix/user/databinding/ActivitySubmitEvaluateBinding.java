@@ -106,25 +106,25 @@ public final class ActivitySubmitEvaluateBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.edtTextCount;
+      id = R.id.edtTextCount;
       TextView edtTextCount = ViewBindings.findChildViewById(rootView, id);
       if (edtTextCount == null) {
         break missingId;
       }
 
-      id = R.Id.edtTextView;
+      id = R.id.edtTextView;
       EditText edtTextView = ViewBindings.findChildViewById(rootView, id);
       if (edtTextView == null) {
         break missingId;
       }
 
-      id = R.Id.ivUserAvatar;
+      id = R.id.ivUserAvatar;
       ImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class ActivitySubmitEvaluateBinding implements ViewBinding {
 
       // The three StarRatingBar views are looked up separately, so each needs its own id in the
       // layout.
-      id = R.Id.star1;
+      id = R.id.star1;
       StarRatingBar star1 = ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
 
-      id = R.Id.star2;
+      id = R.id.star2;
       StarRatingBar star2 = ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
-      id = R.Id.star3;
+      id = R.id.star3;
       StarRatingBar star3 = ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvLawyerMajor;
+      id = R.id.tvLawyerMajor;
       TextView tvLawyerMajor = ViewBindings.findChildViewById(rootView, id);
       if (tvLawyerMajor == null) {
         break missingId;
       }
 
-      id = R.Id.tvLawyerName;
+      id = R.id.tvLawyerName;
       TextView tvLawyerName = ViewBindings.findChildViewById(rootView, id);
       if (tvLawyerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubmitEvaluate;
+      id = R.id.tvSubmitEvaluate;
       TextView tvSubmitEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitEvaluate == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActivityUserEvaluateListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ActivityUserEvaluateListBinding implements ViewBinding {
 
       // The layout ids are tab_layout and view_pager while the fields are tabLayout and viewPager.
       // Renaming an id in the layout means changing the R.Id reference here as well.
-      id = R.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -158,111 +158,111 @@ public final class FragmentCustomerHomeViewBinding implements ViewBinding {
     missingId: {
       // An included layout is found as a plain View and handed to its own binding. That bind can
       // throw for its own missing children before the later ids here are checked.
-      id = R.Id.agencyCasesModel;
+      id = R.id.agencyCasesModel;
       View agencyCasesModel = ViewBindings.findChildViewById(rootView, id);
       if (agencyCasesModel == null) {
         break missingId;
       }
       LayoutHomeAgencyCasesBinding binding_agencyCasesModel = LayoutHomeAgencyCasesBinding.bind(agencyCasesModel);
 
-      id = R.Id.bannerViewPager;
+      id = R.id.bannerViewPager;
       BannerViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;
       }
 
-      id = R.Id.clImageTextOnline;
+      id = R.id.clImageTextOnline;
       ConstraintLayout clImageTextOnline = ViewBindings.findChildViewById(rootView, id);
       if (clImageTextOnline == null) {
         break missingId;
       }
 
-      id = R.Id.clPhoneChat;
+      id = R.id.clPhoneChat;
       ConstraintLayout clPhoneChat = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneChat == null) {
         break missingId;
       }
 
-      id = R.Id.clTopView;
+      id = R.id.clTopView;
       ConstraintLayout clTopView = ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
 
-      id = R.Id.ivImageTextIcon;
+      id = R.id.ivImageTextIcon;
       ImageView ivImageTextIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivImageTextIcon == null) {
         break missingId;
       }
 
-      id = R.Id.ivPhoneChatIcon;
+      id = R.id.ivPhoneChatIcon;
       ImageView ivPhoneChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneChatIcon == null) {
         break missingId;
       }
 
-      id = R.Id.ivTwTypePrice;
+      id = R.id.ivTwTypePrice;
       ImageView ivTwTypePrice = ViewBindings.findChildViewById(rootView, id);
       if (ivTwTypePrice == null) {
         break missingId;
       }
 
-      id = R.Id.llLocationCity;
+      id = R.id.llLocationCity;
       LinearLayout llLocationCity = ViewBindings.findChildViewById(rootView, id);
       if (llLocationCity == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.Id.specialCommissionModel;
+      id = R.id.specialCommissionModel;
       View specialCommissionModel = ViewBindings.findChildViewById(rootView, id);
       if (specialCommissionModel == null) {
         break missingId;
       }
       LayoutHomeSpecialCommissionBinding binding_specialCommissionModel = LayoutHomeSpecialCommissionBinding.bind(specialCommissionModel);
 
-      id = R.Id.tvAppName;
+      id = R.id.tvAppName;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.Id.tvFunctionTest;
+      id = R.id.tvFunctionTest;
       ImageView tvFunctionTest = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionTest == null) {
         break missingId;
       }
 
-      id = R.Id.tvImageTextDesc;
+      id = R.id.tvImageTextDesc;
       TextView tvImageTextDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTextDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvImageTextTitle;
+      id = R.id.tvImageTextTitle;
       TextView tvImageTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTextTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvLocationCity;
+      id = R.id.tvLocationCity;
       TextView tvLocationCity = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationCity == null) {
         break missingId;
       }
 
-      id = R.Id.tvPhoneChatDesc;
+      id = R.id.tvPhoneChatDesc;
       TextView tvPhoneChatDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneChatDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tvPhoneChatTitle;
+      id = R.id.tvPhoneChatTitle;
       TextView tvPhoneChatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneChatTitle == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class FragmentCustomerLawyerViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.commonTitleBar;
+      id = R.id.commonTitleBar;
       CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.ivSelectCategoryStatus;
+      id = R.id.ivSelectCategoryStatus;
       ImageView ivSelectCategoryStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectCategoryStatus == null) {
         break missingId;
       }
 
-      id = R.Id.llCategoryDropDown;
+      id = R.id.llCategoryDropDown;
       LinearLayout llCategoryDropDown = ViewBindings.findChildViewById(rootView, id);
       if (llCategoryDropDown == null) {
         break missingId;
@@ -126,31 +126,31 @@ public final class FragmentCustomerLawyerViewBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout llMainView = (LinearLayout) rootView;
 
-      id = R.Id.llTopModel;
+      id = R.id.llTopModel;
       LinearLayout llTopModel = ViewBindings.findChildViewById(rootView, id);
       if (llTopModel == null) {
         break missingId;
       }
 
-      id = R.Id.rcvCategory;
+      id = R.id.rcvCategory;
       RecyclerView rcvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rcvCategory == null) {
         break missingId;
       }
 
-      id = R.Id.rcvLawyer;
+      id = R.id.rcvLawyer;
       RecyclerView rcvLawyer = ViewBindings.findChildViewById(rootView, id);
       if (rcvLawyer == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelectCity;
+      id = R.id.tvSelectCity;
       AppCompatTextView tvSelectCity = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCity == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class FragmentCustomerMessageViewBinding implements ViewBinding {
     int id;
     // Only the first missing id in this order gets reported.
     missingId: {
-      id = R.Id.btnConversation;
+      id = R.id.btnConversation;
       TextView btnConversation = ViewBindings.findChildViewById(rootView, id);
       if (btnConversation == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class FragmentCustomerMessageViewBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException.
       LinearLayout llMainView = (LinearLayout) rootView;
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       SlideRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rlTitleBar;
+      id = R.id.rlTitleBar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.tvCenterTitle;
+      id = R.id.tvCenterTitle;
       TextView tvCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterTitle == null) {
         break missingId;
       }
 
-      id = R.Id.viewNewsTip;
+      id = R.id.viewNewsTip;
       // Held as a plain View, so a view of any type with this id satisfies the binding.
       View viewNewsTip = ViewBindings.findChildViewById(rootView, id);
       if (viewNewsTip == null) {

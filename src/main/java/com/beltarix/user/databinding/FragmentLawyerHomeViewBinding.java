@@ -185,139 +185,139 @@ public final class FragmentLawyerHomeViewBinding implements ViewBinding {
     // Each step sets id before the lookup, so breaking out leaves id naming the view that was not
     // found.
     missingId: {
-      id = R.Id.btnExpandLawsuit;
+      id = R.id.btnExpandLawsuit;
       AppCompatTextView btnExpandLawsuit = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandLawsuit == null) {
         break missingId;
       }
 
-      id = R.Id.btnExpandOnline;
+      id = R.id.btnExpandOnline;
       AppCompatTextView btnExpandOnline = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandOnline == null) {
         break missingId;
       }
 
-      id = R.Id.btnExpandSpecial;
+      id = R.id.btnExpandSpecial;
       AppCompatTextView btnExpandSpecial = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandSpecial == null) {
         break missingId;
       }
 
-      id = R.Id.iconChangeOnline;
+      id = R.id.iconChangeOnline;
       ImageView iconChangeOnline = ViewBindings.findChildViewById(rootView, id);
       if (iconChangeOnline == null) {
         break missingId;
       }
 
-      id = R.Id.ivUserAvatar;
+      id = R.id.ivUserAvatar;
       CircleImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.ivVerifiedLabel;
+      id = R.id.ivVerifiedLabel;
       ImageView ivVerifiedLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifiedLabel == null) {
         break missingId;
       }
 
-      id = R.Id.lawsuitRecycler;
+      id = R.id.lawsuitRecycler;
       RecyclerView lawsuitRecycler = ViewBindings.findChildViewById(rootView, id);
       if (lawsuitRecycler == null) {
         break missingId;
       }
 
-      id = R.Id.llExpandLawsuit;
+      id = R.id.llExpandLawsuit;
       LinearLayout llExpandLawsuit = ViewBindings.findChildViewById(rootView, id);
       if (llExpandLawsuit == null) {
         break missingId;
       }
 
-      id = R.Id.llExpandOnline;
+      id = R.id.llExpandOnline;
       LinearLayout llExpandOnline = ViewBindings.findChildViewById(rootView, id);
       if (llExpandOnline == null) {
         break missingId;
       }
 
-      id = R.Id.llExpandSpecial;
+      id = R.id.llExpandSpecial;
       LinearLayout llExpandSpecial = ViewBindings.findChildViewById(rootView, id);
       if (llExpandSpecial == null) {
         break missingId;
       }
 
-      id = R.Id.llLawsuitView;
+      id = R.id.llLawsuitView;
       LinearLayout llLawsuitView = ViewBindings.findChildViewById(rootView, id);
       if (llLawsuitView == null) {
         break missingId;
       }
 
-      id = R.Id.llOnlineTime;
+      id = R.id.llOnlineTime;
       LinearLayout llOnlineTime = ViewBindings.findChildViewById(rootView, id);
       if (llOnlineTime == null) {
         break missingId;
       }
 
-      id = R.Id.llOnlineView;
+      id = R.id.llOnlineView;
       LinearLayout llOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (llOnlineView == null) {
         break missingId;
       }
 
-      id = R.Id.llSpecialView;
+      id = R.id.llSpecialView;
       LinearLayout llSpecialView = ViewBindings.findChildViewById(rootView, id);
       if (llSpecialView == null) {
         break missingId;
       }
 
-      id = R.Id.llTopView;
+      id = R.id.llTopView;
       LinearLayout llTopView = ViewBindings.findChildViewById(rootView, id);
       if (llTopView == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.Id.onlineRecycler;
+      id = R.id.onlineRecycler;
       RecyclerView onlineRecycler = ViewBindings.findChildViewById(rootView, id);
       if (onlineRecycler == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.specialRecycler;
+      id = R.id.specialRecycler;
       RecyclerView specialRecycler = ViewBindings.findChildViewById(rootView, id);
       if (specialRecycler == null) {
         break missingId;
       }
 
-      id = R.Id.tvCreateTime;
+      id = R.id.tvCreateTime;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvLawyerName;
+      id = R.id.tvLawyerName;
       TextView tvLawyerName = ViewBindings.findChildViewById(rootView, id);
       if (tvLawyerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvOnlineTime;
+      id = R.id.tvOnlineTime;
       TextView tvOnlineTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvReviewScore;
+      id = R.id.tvReviewScore;
       AppCompatTextView tvReviewScore = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewScore == null) {
         break missingId;

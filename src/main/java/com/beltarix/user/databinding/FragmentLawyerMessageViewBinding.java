@@ -90,37 +90,37 @@ public final class FragmentLawyerMessageViewBinding implements ViewBinding {
     // Holds the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.btnConversation;
+      id = R.id.btnConversation;
       TextView btnConversation = ViewBindings.findChildViewById(rootView, id);
       if (btnConversation == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       SlideRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rlTitleBar;
+      id = R.id.rlTitleBar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.Id.tvCenterTitle;
+      id = R.id.tvCenterTitle;
       TextView tvCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterTitle == null) {
         break missingId;
       }
 
-      id = R.Id.viewNewsTip;
+      id = R.id.viewNewsTip;
       View viewNewsTip = ViewBindings.findChildViewById(rootView, id);
       if (viewNewsTip == null) {
         break missingId;

@@ -159,19 +159,19 @@ public final class FragmentLawyerMineViewBinding implements ViewBinding {
     // Leaves the block at the first missing required view; id then holds its ID.
     int id;
     missingId: {
-      id = R.Id.ivChangeUserRole;
+      id = R.id.ivChangeUserRole;
       ImageView ivChangeUserRole = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeUserRole == null) {
         break missingId;
       }
 
-      id = R.Id.ivImproveInfo;
+      id = R.id.ivImproveInfo;
       ImageView ivImproveInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivImproveInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ivUserAvatar;
+      id = R.id.ivUserAvatar;
       // findChildViewById returns the requested type by an unchecked cast. A view of another class
       // under this ID throws ClassCastException here instead of being reported as missing.
       CircleImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -179,109 +179,109 @@ public final class FragmentLawyerMineViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.litigationCaseTypes;
+      id = R.id.litigationCaseTypes;
       LinearLayout litigationCaseTypes = ViewBindings.findChildViewById(rootView, id);
       if (litigationCaseTypes == null) {
         break missingId;
       }
 
-      id = R.Id.llLawyerAccount;
+      id = R.id.llLawyerAccount;
       LinearLayout llLawyerAccount = ViewBindings.findChildViewById(rootView, id);
       if (llLawyerAccount == null) {
         break missingId;
       }
 
-      id = R.Id.llLawyerInfo;
+      id = R.id.llLawyerInfo;
       LinearLayout llLawyerInfo = ViewBindings.findChildViewById(rootView, id);
       if (llLawyerInfo == null) {
         break missingId;
       }
 
-      id = R.Id.llLawyerPrice;
+      id = R.id.llLawyerPrice;
       LinearLayout llLawyerPrice = ViewBindings.findChildViewById(rootView, id);
       if (llLawyerPrice == null) {
         break missingId;
       }
 
-      id = R.Id.llLoginView;
+      id = R.id.llLoginView;
       LinearLayout llLoginView = ViewBindings.findChildViewById(rootView, id);
       if (llLoginView == null) {
         break missingId;
       }
 
-      id = R.Id.llUserIntegral;
+      id = R.id.llUserIntegral;
       LinearLayout llUserIntegral = ViewBindings.findChildViewById(rootView, id);
       if (llUserIntegral == null) {
         break missingId;
       }
 
-      id = R.Id.llVerifiedView;
+      id = R.id.llVerifiedView;
       LinearLayout llVerifiedView = ViewBindings.findChildViewById(rootView, id);
       if (llVerifiedView == null) {
         break missingId;
       }
 
-      id = R.Id.rlAboutUs;
+      id = R.id.rlAboutUs;
       RelativeLayout rlAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (rlAboutUs == null) {
         break missingId;
       }
 
-      id = R.Id.rlCommonProblem;
+      id = R.id.rlCommonProblem;
       RelativeLayout rlCommonProblem = ViewBindings.findChildViewById(rootView, id);
       if (rlCommonProblem == null) {
         break missingId;
       }
 
-      id = R.Id.rlFeedBack;
+      id = R.id.rlFeedBack;
       RelativeLayout rlFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (rlFeedBack == null) {
         break missingId;
       }
 
-      id = R.Id.rlServiceCenter;
+      id = R.id.rlServiceCenter;
       RelativeLayout rlServiceCenter = ViewBindings.findChildViewById(rootView, id);
       if (rlServiceCenter == null) {
         break missingId;
       }
 
-      id = R.Id.rlUserInfo;
+      id = R.id.rlUserInfo;
       RelativeLayout rlUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlUserInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tvInfoAuthing;
+      id = R.id.tvInfoAuthing;
       TextView tvInfoAuthing = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoAuthing == null) {
         break missingId;
       }
 
-      id = R.Id.tvLawyerName;
+      id = R.id.tvLawyerName;
       TextView tvLawyerName = ViewBindings.findChildViewById(rootView, id);
       if (tvLawyerName == null) {
         break missingId;
       }
 
-      id = R.Id.tvLawyerSetting;
+      id = R.id.tvLawyerSetting;
       ImageView tvLawyerSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvLawyerSetting == null) {
         break missingId;
       }
 
-      id = R.Id.tvReviewScore;
+      id = R.id.tvReviewScore;
       AppCompatTextView tvReviewScore = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewScore == null) {
         break missingId;
       }
 
-      id = R.Id.tvScoreCount;
+      id = R.id.tvScoreCount;
       TextView tvScoreCount = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnVerified;
+      id = R.id.tvUnVerified;
       TextView tvUnVerified = ViewBindings.findChildViewById(rootView, id);
       if (tvUnVerified == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class FragmentLawyerOrderListViewBinding implements ViewBinding {
     // recyclerView is checked before refreshLayout, so if both are missing only recyclerView's ID
     // appears in the message.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ItemAgencyCasesViewBinding implements ViewBinding {
     // Checks run background, subtitle, title. The first missing view stops the lookups, and only
     // that view's ID is named in the exception.
     missingId: {
-      id = R.Id.ivItemBackground;
+      id = R.id.ivItemBackground;
       // A view of another class under this ID throws ClassCastException on assignment rather than
       // being reported as missing.
       ImageView ivItemBackground = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class ItemAgencyCasesViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvAgencySubTitle;
+      id = R.id.tvAgencySubTitle;
       TextView tvAgencySubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencySubTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvAgencyTitle;
+      id = R.id.tvAgencyTitle;
       TextView tvAgencyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyTitle == null) {
         break missingId;

@@ -56,10 +56,10 @@ public final class ItemAllCategoryTypeBinding implements ViewBinding {
     // The lookup searches only below the root, so the root itself never matches. With a single
     // view there is no labelled block, and a missing view is reported directly by its resource
     // name.
-    TextView tvCategoryType = ViewBindings.findChildViewById(rootView, R.Id.tvCategoryType);
+    TextView tvCategoryType = ViewBindings.findChildViewById(rootView, R.id.tvCategoryType);
     if (tvCategoryType == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.Id.tvCategoryType);
+          rootView.getResources().getResourceName(R.id.tvCategoryType);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

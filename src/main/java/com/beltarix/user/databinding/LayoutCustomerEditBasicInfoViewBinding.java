@@ -63,13 +63,13 @@ public final class LayoutCustomerEditBasicInfoViewBinding implements ViewBinding
     int id;
     // id always holds the last looked-up ID, so a break reports the first view that is missing.
     missingId: {
-      id = R.Id.tvExtraInfo;
+      id = R.id.tvExtraInfo;
       TextView tvExtraInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tvExtraTitle;
+      id = R.id.tvExtraTitle;
       TextView tvExtraTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraTitle == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class LayoutCustomerLawyerLetterInfoViewBinding implements ViewBind
     // Lookups run in field order: address, email, name, phone. The first missing one ends the
     // block.
     missingId: {
-      id = R.Id.tvExtraAddress;
+      id = R.id.tvExtraAddress;
       TextView tvExtraAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tvExtraEmail;
+      id = R.id.tvExtraEmail;
       TextView tvExtraEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraEmail == null) {
         break missingId;
       }
 
-      id = R.Id.tvExtraName;
+      id = R.id.tvExtraName;
       TextView tvExtraName = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraName == null) {
         break missingId;
       }
 
-      id = R.Id.tvExtraPhone;
+      id = R.id.tvExtraPhone;
       TextView tvExtraPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraPhone == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class LayoutEditSpecialDescPopupBinding implements ViewBinding {
     // id is reassigned before each lookup so the exception below names the first view that was not
     // found. Views after it are never looked up.
     missingId: {
-      id = R.Id.edtDesc;
+      id = R.id.edtDesc;
       EditText edtDesc = ViewBindings.findChildViewById(rootView, id);
       if (edtDesc == null) {
         break missingId;
       }
 
-      id = R.Id.edtResult;
+      id = R.id.edtResult;
       EditText edtResult = ViewBindings.findChildViewById(rootView, id);
       if (edtResult == null) {
         break missingId;
       }
 
-      id = R.Id.nineImageView;
+      id = R.id.nineImageView;
       SelectNineImageView nineImageView = ViewBindings.findChildViewById(rootView, id);
       if (nineImageView == null) {
         break missingId;
@@ -118,25 +118,25 @@ public final class LayoutEditSpecialDescPopupBinding implements ViewBinding {
 
       // popupView needs no lookup because it is the root, so a failure after this point can only
       // come from the remaining text views.
-      id = R.Id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tvDescCount;
+      id = R.id.tvDescCount;
       TextView tvDescCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDescCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvResultCount;
+      id = R.id.tvResultCount;
       TextView tvResultCount = ViewBindings.findChildViewById(rootView, id);
       if (tvResultCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvSave;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutEdittextWithDeleteViewBinding implements ViewBinding {
     // If edtTextView is missing, ivDeleteText is never searched for and the error names
     // edtTextView.
     missingId: {
-      id = R.Id.edtTextView;
+      id = R.id.edtTextView;
       EditText edtTextView = ViewBindings.findChildViewById(rootView, id);
       if (edtTextView == null) {
         break missingId;
       }
 
-      id = R.Id.ivDeleteText;
+      id = R.id.ivDeleteText;
       ImageView ivDeleteText = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteText == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutFollowUpLawyerQuestionPopupBinding implements ViewBindi
     // The labeled block lets one throw site serve every lookup, because id carries whichever
     // lookup failed.
     missingId: {
-      id = R.Id.inputText;
+      id = R.id.inputText;
       EditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = R.Id.tvSendContent;
+      id = R.id.tvSendContent;
       TextView tvSendContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSendContent == null) {
         break missingId;

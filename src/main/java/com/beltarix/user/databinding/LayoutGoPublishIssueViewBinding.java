@@ -56,7 +56,7 @@ public final class LayoutGoPublishIssueViewBinding implements ViewBinding {
   public static LayoutGoPublishIssueViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.tvPublishIssues;
+      id = R.id.tvPublishIssues;
       TextView tvPublishIssues = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishIssues == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class LayoutHomeAgencyCasesBinding implements ViewBinding {
     // Six views are required. Lookups stop at the first absent one, and id then names it in the
     // exception below.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -91,31 +91,31 @@ public final class LayoutHomeAgencyCasesBinding implements ViewBinding {
 
       // Each lookup searches from the root, not from rlCaseTitle. Moving the text views into or
       // out of the title row therefore does not affect bind.
-      id = R.Id.rlCaseTitle;
+      id = R.id.rlCaseTitle;
       RelativeLayout rlCaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlCaseTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvAgencyCasesPrice;
+      id = R.id.tvAgencyCasesPrice;
       TextView tvAgencyCasesPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyCasesPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvAgencyCasesTitle;
+      id = R.id.tvAgencyCasesTitle;
       TextView tvAgencyCasesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyCasesTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvAgencyCasesUnit;
+      id = R.id.tvAgencyCasesUnit;
       TextView tvAgencyCasesUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyCasesUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tvAllAgencyCases;
+      id = R.id.tvAllAgencyCases;
       TextView tvAllAgencyCases = ViewBindings.findChildViewById(rootView, id);
       if (tvAllAgencyCases == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LayoutHomeSpecialCommissionBinding implements ViewBinding {
     int id;
     // With a single lookup, a failure always names recyclerView.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

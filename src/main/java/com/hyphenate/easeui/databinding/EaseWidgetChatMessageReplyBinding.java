@@ -93,43 +93,43 @@ public final class EaseWidgetChatMessageReplyBinding implements ViewBinding {
     // Lookups run in field order. The first absent view leaves the block with id still naming it,
     // so only that one is reported and later lookups are skipped.
     missingId: {
-      id = R.id_2.cancel_select;
+      id = R.id.cancel_select;
       ImageView cancelSelect = ViewBindings.findChildViewById(rootView, id);
       if (cancelSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.quote_content;
+      id = R.id.quote_content;
       TextView quoteContent = ViewBindings.findChildViewById(rootView, id);
       if (quoteContent == null) {
         break missingId;
       }
 
-      id = R.id_2.quote_icon;
+      id = R.id.quote_icon;
       ImageView quoteIcon = ViewBindings.findChildViewById(rootView, id);
       if (quoteIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.quote_image;
+      id = R.id.quote_image;
       EaseImageView quoteImage = ViewBindings.findChildViewById(rootView, id);
       if (quoteImage == null) {
         break missingId;
       }
 
-      id = R.id_2.quote_name;
+      id = R.id.quote_name;
       TextView quoteName = ViewBindings.findChildViewById(rootView, id);
       if (quoteName == null) {
         break missingId;
       }
 
-      id = R.id_2.quote_reply_to;
+      id = R.id.quote_reply_to;
       TextView quoteReplyTo = ViewBindings.findChildViewById(rootView, id);
       if (quoteReplyTo == null) {
         break missingId;
       }
 
-      id = R.id_2.quote_video_icon;
+      id = R.id.quote_video_icon;
       ImageView quoteVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (quoteVideoIcon == null) {
         break missingId;

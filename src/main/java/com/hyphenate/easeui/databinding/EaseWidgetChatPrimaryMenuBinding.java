@@ -114,7 +114,7 @@ public final class EaseWidgetChatPrimaryMenuBinding implements ViewBinding {
     // naming the first absent view. Reordering the steps changes which id is reported when several
     // are missing, but not whether bind fails.
     missingId: {
-      id = R.id_2.btn_more;
+      id = R.id.btn_more;
       // findChildViewById searches the root's descendants, not the root itself, so none of these
       // ids may sit on the root view.
       AppCompatCheckBox btnMore = ViewBindings.findChildViewById(rootView, id);
@@ -122,61 +122,61 @@ public final class EaseWidgetChatPrimaryMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_press_to_speak;
+      id = R.id.btn_press_to_speak;
       FrameLayout btnPressToSpeak = ViewBindings.findChildViewById(rootView, id);
       if (btnPressToSpeak == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_send;
+      id = R.id.btn_send;
       AppCompatImageButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_set_mode_keyboard;
+      id = R.id.btn_set_mode_keyboard;
       AppCompatImageView btnSetModeKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (btnSetModeKeyboard == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_set_mode_voice;
+      id = R.id.btn_set_mode_voice;
       AppCompatImageView btnSetModeVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnSetModeVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.edittext_layout;
+      id = R.id.edittext_layout;
       FrameLayout edittextLayout = ViewBindings.findChildViewById(rootView, id);
       if (edittextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.et_sendmessage;
+      id = R.id.et_sendmessage;
       EaseInputEditText etSendmessage = ViewBindings.findChildViewById(rootView, id);
       if (etSendmessage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_face_checked;
+      id = R.id.iv_face_checked;
       AppCompatImageView ivFaceChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivFaceChecked == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_face_normal;
+      id = R.id.iv_face_normal;
       AppCompatImageView ivFaceNormal = ViewBindings.findChildViewById(rootView, id);
       if (ivFaceNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_bottom;
+      id = R.id.rl_bottom;
       LinearLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_face;
+      id = R.id.rl_face;
       RelativeLayout rlFace = ViewBindings.findChildViewById(rootView, id);
       if (rlFace == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class EaseWidgetTitleBarBinding implements ViewBinding {
     // On the first view that is not found, the block is exited with id still holding that view's
     // id, and the later lookups never run.
     missingId: {
-      id = R.id_2.iv_icon;
+      id = R.id.iv_icon;
       EaseImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_status;
+      id = R.id.iv_status;
       EaseImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.mark_layer;
+      id = R.id.mark_layer;
       ConstraintLayout markLayer = ViewBindings.findChildViewById(rootView, id);
       if (markLayer == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class EaseWidgetTitleBarBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

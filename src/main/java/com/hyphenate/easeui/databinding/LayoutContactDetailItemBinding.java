@@ -70,19 +70,19 @@ public final class LayoutContactDetailItemBinding implements ViewBinding {
     // Ids are assigned before each search, so a miss breaks out with id naming the first absent
     // view, in the order bubble, icon, title.
     missingId: {
-      id = R.id_2.item_bubble;
+      id = R.id.item_bubble;
       LinearLayout itemBubble = ViewBindings.findChildViewById(rootView, id);
       if (itemBubble == null) {
         break missingId;
       }
 
-      id = R.id_2.itemIcon;
+      id = R.id.itemIcon;
       AppCompatImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTitle;
+      id = R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class ActivityCityListSelectBinding implements ViewBinding {
     // lookups below decides which id is reported when several are missing.
     int id;
     missingId: {
-      id = R.id_2.cityInputText;
+      id = R.id.cityInputText;
       CleanableEditView cityInputText = ViewBindings.findChildViewById(rootView, id);
       if (cityInputText == null) {
         break missingId;
       }
 
-      id = R.id_2.country_lvcountry;
+      id = R.id.country_lvcountry;
       ListView countryLvcountry = ViewBindings.findChildViewById(rootView, id);
       if (countryLvcountry == null) {
         break missingId;
       }
 
-      id = R.id_2.currentCity;
+      id = R.id.currentCity;
       TextView currentCity = ViewBindings.findChildViewById(rootView, id);
       if (currentCity == null) {
         break missingId;
       }
 
-      id = R.id_2.currentCityTag;
+      id = R.id.currentCityTag;
       TextView currentCityTag = ViewBindings.findChildViewById(rootView, id);
       if (currentCityTag == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog;
+      id = R.id.dialog;
       TextView dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.localCity;
+      id = R.id.localCity;
       TextView localCity = ViewBindings.findChildViewById(rootView, id);
       if (localCity == null) {
         break missingId;
       }
 
-      id = R.id_2.localCityTag;
+      id = R.id.localCityTag;
       TextView localCityTag = ViewBindings.findChildViewById(rootView, id);
       if (localCityTag == null) {
         break missingId;
       }
 
-      id = R.id_2.sidrbar;
+      id = R.id.sidrbar;
       SideBar sidrbar = ViewBindings.findChildViewById(rootView, id);
       if (sidrbar == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityCitylistBinding implements ViewBinding {
     // Holds the id being looked up, so a break reports the first absent view in lookup order.
     int id;
     missingId: {
-      id = R.id_2.city_recyclerview;
+      id = R.id.city_recyclerview;
       RecyclerView cityRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (cityRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.cityname_tv;
+      id = R.id.cityname_tv;
       TextView citynameTv = ViewBindings.findChildViewById(rootView, id);
       if (citynameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.img_left;
+      id = R.id.img_left;
       ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class CpDialogCityPickerBinding implements ViewBinding {
   public static CpDialogCityPickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cpSearchView;
+      id = R.id.cpSearchView;
       View cpSearchView = ViewBindings.findChildViewById(rootView, id);
       if (cpSearchView == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class CpDialogCityPickerBinding implements ViewBinding {
       // from the nested bind, not from this method.
       CpSearchViewBinding binding_cpSearchView = CpSearchViewBinding.bind(cpSearchView);
 
-      id = R.id_2.mEmptyView;
+      id = R.id.mEmptyView;
       View mEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (mEmptyView == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class CpDialogCityPickerBinding implements ViewBinding {
       // text children, so the include must keep that shape.
       CpEmptyViewBinding binding_mEmptyView = CpEmptyViewBinding.bind(mEmptyView);
 
-      id = R.id_2.mIndexBar;
+      id = R.id.mIndexBar;
       SideIndexBar mIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (mIndexBar == null) {
         break missingId;
       }
 
-      id = R.id_2.mOverlayTextView;
+      id = R.id.mOverlayTextView;
       TextView mOverlayTextView = ViewBindings.findChildViewById(rootView, id);
       if (mOverlayTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

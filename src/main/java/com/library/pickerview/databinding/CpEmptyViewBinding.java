@@ -67,13 +67,13 @@ public final class CpEmptyViewBinding implements ViewBinding {
     // Set before each lookup so the exception names the first missing child.
     int id;
     missingId: {
-      id = R.id_2.cp_no_result_icon;
+      id = R.id.cp_no_result_icon;
       ImageView cpNoResultIcon = ViewBindings.findChildViewById(rootView, id);
       if (cpNoResultIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.cp_no_result_text;
+      id = R.id.cp_no_result_text;
       TextView cpNoResultText = ViewBindings.findChildViewById(rootView, id);
       if (cpNoResultText == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class CpGridItemLayoutBinding implements ViewBinding {
   public static CpGridItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cp_gird_item_name;
+      id = R.id.cp_gird_item_name;
       TextView cpGirdItemName = ViewBindings.findChildViewById(rootView, id);
       if (cpGirdItemName == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class CpHistoryGridItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked before the name, so a layout missing both reports the location icon's id.
-      id = R.id_2.cp_gird_item_location;
+      id = R.id.cp_gird_item_location;
       ImageView cpGirdItemLocation = ViewBindings.findChildViewById(rootView, id);
       if (cpGirdItemLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.cp_gird_item_name;
+      id = R.id.cp_gird_item_name;
       TextView cpGirdItemName = ViewBindings.findChildViewById(rootView, id);
       if (cpGirdItemName == null) {
         break missingId;
