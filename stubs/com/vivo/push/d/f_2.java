@@ -1,0 +1,8 @@
+// Stand-in for one of the vivo push SDK's command tasks (shrunk name d.f_2); only its constructor.
+package com.vivo.push.d;
+
+public class f_2 extends com.vivo.push.l_2 {
+    public f_2(com.vivo.push.o_2 command) {
+        super(command);
+    }
+}

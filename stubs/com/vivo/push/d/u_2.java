@@ -1,0 +1,8 @@
+// Stand-in for one of the vivo push SDK's on-receive tasks (shrunk name d.u_2); only its constructor.
+package com.vivo.push.d;
+
+public class u_2 extends z_2 {
+    public u_2(com.vivo.push.o_2 command) {
+        super(command);
+    }
+}
