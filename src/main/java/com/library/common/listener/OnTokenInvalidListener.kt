@@ -3,5 +3,5 @@ package com.library.common.listener
 import android.app.Activity
 
 interface OnTokenInvalidListener {
-    fun onTokenInvalid(act: Activity)
+    fun onTokenInvalid(act: Activity?)
 }

@@ -38,7 +38,7 @@ object SpHelper {
     /**
      * 获取保存的数据
      */
-    inline fun <reified T> get(key: String, def: T): T = sp.run {
+    inline fun <reified T : Any> get(key: String, def: T): T = sp.run {
         when {
             // The runtime type of def picks the getter. A missing key returns def unchanged.
             find(key) -> when (def) {

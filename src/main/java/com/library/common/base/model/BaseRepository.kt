@@ -1,6 +1,6 @@
 package com.library.common.base.model
 
-import com.library.common.base.BaseResponse
+import com.library.common.network.BaseResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response

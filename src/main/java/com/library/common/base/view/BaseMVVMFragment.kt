@@ -72,7 +72,7 @@ open class BaseMVVMFragment<VM : BaseViewModel, V : ViewBinding> : BaseFragment(
         //获取viewBinding 传入布局inflate
         binding = initViewBinding(inflater, container)
         // 标题默认取string.xml 中的common_waiting
-        loadingDialog = LoadingDialog.createLoadingDialog(mActivity)
+        loadingDialog = LoadingDialog.createLoadingDialog(activity)
         setImmersiveStatusBar()
         return binding.root
     }
