@@ -21,6 +21,7 @@ import retrofit2.http.Query
  * same request to the same path but parse the reply into different types, so any change to that
  * response affects both.
  */
+@JvmSuppressWildcards
 interface ConfigApi {
     /**
      * 获取配置信息

@@ -27,6 +27,7 @@ import retrofit2.http.Query
 /**
  * 客户信息类
  */
+@JvmSuppressWildcards
 interface CustomerInfoApi {
 
     /**

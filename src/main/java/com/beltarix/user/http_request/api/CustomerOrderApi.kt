@@ -22,6 +22,7 @@ import retrofit2.http.Query
 /**
  * 订单操作信息类
  */
+@JvmSuppressWildcards
 interface CustomerOrderApi {
 
     /**

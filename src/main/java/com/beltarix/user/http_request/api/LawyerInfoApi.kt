@@ -23,6 +23,7 @@ import retrofit2.http.Query
 /**
  * 律师信息api
  */
+@JvmSuppressWildcards
 interface LawyerInfoApi {
     /**
      *律师端：获取登录律师个人信息

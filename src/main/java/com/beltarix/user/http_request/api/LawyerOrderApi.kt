@@ -13,6 +13,7 @@ import retrofit2.http.POST
 /**
  * 律师订单操作信息类
  */
+@JvmSuppressWildcards
 interface LawyerOrderApi {
 
 

@@ -11,6 +11,7 @@ import retrofit2.http.POST
  * <p>
  * 文件描述：城市相关的api请求接口
  */
+@JvmSuppressWildcards
 interface CityApi {
 
     /**
