@@ -211,14 +211,14 @@ class AccountSettingActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityA
     /**
      * Permission results are only logged here, and picking is not blocked on them.
      */
-    override fun onPermissionsGranted(grantedPermissions: MutableList<String>) {
+    override fun onPermissionsGranted(grantedPermissions: MutableList<String?>) {
         NTLog.d(
             "checkPermissions",
             "onPermissionsGranted--->${JSON.toJSON(grantedPermissions)}"
         )
     }
 
-    override fun onPermissionsDenied(deniedPermissions: MutableList<String>) {
+    override fun onPermissionsDenied(deniedPermissions: MutableList<String?>) {
         NTLog.d(
             "checkPermissions",
             "onPermissionsDenied--->${JSON.toJSON(deniedPermissions)}"
@@ -416,7 +416,7 @@ class AccountSettingActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityA
             override fun onPhoneAlbum() {
                 // Limited to one image. The previous selection is passed back in as already
                 // chosen.
-                SelectPictureHelper.openGallery(activity, 1, mediaList)
+                SelectPictureHelper.openGallery(activity, 1, mediaList.toMutableList())
                 // The result listener is registered after the picker is opened. Each popup choice
                 // registers it again.
                 SelectPictureHelper.setOnResultCallbackListener {
@@ -451,7 +451,7 @@ class AccountSettingActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityA
      */
     private fun upLoadImageFile2OSS(imageLocalPath: String) {
         OssHelper.uploadSingleFile(imageLocalPath, 0) { ossImage ->
-            headImage = ossImage
+            headImage = ossImage!!
             requestUpdateUserAvatar()
         }
     }

@@ -178,8 +178,8 @@ class BasicServicePlaceOrderActivity : BaseMVVMActivity<CustomerOrderViewModel, 
 
     override fun onMessageEvent(event: MsgEvent) {
         when (event.key) {
-            "key_ali_pay_status" -> requestQueryPayStatus(event.getValue() as Boolean)
-            "key_wx_pay_status" -> requestQueryPayStatus(event.getValue() as Boolean)
+            "key_ali_pay_status" -> requestQueryPayStatus(event.value as Boolean)
+            "key_wx_pay_status" -> requestQueryPayStatus(event.value as Boolean)
         }
     }
 

@@ -134,11 +134,11 @@ class BasicServicePublishIssuesActivity : BaseMVVMActivity<CustomerOrderViewMode
     }
 
 
-    override fun onPermissionsDenied(deniedPermissions: MutableList<String>) {
+    override fun onPermissionsDenied(deniedPermissions: MutableList<String?>) {
         NTLog.d("checkPermissions", "onPermissionsDenied--->${JSON.toJSON(deniedPermissions)}")
     }
 
-    override fun onPermissionsGranted(grantedPermissions: MutableList<String>) {
+    override fun onPermissionsGranted(grantedPermissions: MutableList<String?>) {
         NTLog.d("checkPermissions", "onPermissionsGranted--->${JSON.toJSON(grantedPermissions)}")
         grantedPermissions.contains(Manifest.permission.RECORD_AUDIO)
 
@@ -181,7 +181,7 @@ class BasicServicePublishIssuesActivity : BaseMVVMActivity<CustomerOrderViewMode
                     audioData = audioUrl
                 }
 
-                override fun onBackImageUrlList(imageList: MutableList<String>) {
+                override fun onBackImageUrlList(imageList: List<String>) {
                     // The list is replaced, not appended to, so it always mirrors the view's
                     // latest image selection.
                     picsDataList.clear()
@@ -221,7 +221,7 @@ class BasicServicePublishIssuesActivity : BaseMVVMActivity<CustomerOrderViewMode
                         listenerPhoneNumber = phone
                     }
 
-                    override fun onBackListenTime(listenTime: MutableList<ListenTimeData>) {
+                    override fun onBackListenTime(listenTime: List<ListenTimeData>) {
                         // The list is replaced wholesale, so the default all-day frame is dropped
                         // once the view reports a selection.
                         listenTimeList.clear()

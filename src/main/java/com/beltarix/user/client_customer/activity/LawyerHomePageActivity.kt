@@ -198,7 +198,7 @@ class LawyerHomePageActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityL
         OssHelper.uploadSingleFile(file, 0) { ossFileUrl ->
             NTLog.d("takeScreenshotOfScrollView", "value-->${ossFileUrl}")
             // An empty URL from the upload counts as a failure.
-            if (ossFileUrl.isNotEmpty()) {
+            if (!ossFileUrl.isNullOrEmpty()) {
                 this.shareUrl = ossFileUrl
                 showSelectSharePlatformPopup()
             } else {

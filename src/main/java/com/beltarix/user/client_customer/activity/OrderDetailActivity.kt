@@ -329,7 +329,7 @@ class OrderDetailActivity : BaseMVVMActivity<CustomerOrderViewModel, ActivityOrd
             //  展示进度
             otherProgressDetailView.setOrderProgressStep(
                 bean.orderInfo.orderType, progressType, bean.orderInfo.orderId, bean.progressSteps.currentStep,
-                bean.progressSteps.steps, bean.lawyer
+                bean.progressSteps.steps.toMutableList(), bean.lawyer
             )
             binding.llDynamicView.addView(otherProgressDetailView)
         }

@@ -194,7 +194,7 @@ class OtherServicePlaceOrderActivity : BaseMVVMActivity<CustomerOrderViewModel, 
             val mutableMap = mutableMapOf<String, Any>()
             mutableMap["appType"] = "user-android"
             // Requires a logged-in customer with an id. Otherwise this throws.
-            val customerInfo = LoginHelper.customerInfo!!
+            val customerInfo = LoginHelper.getCustomerInfo()!!
             val userId = customerInfo.id!!
             mutableMap["userId"] = userId
             mutableMap["payType"] = payType
@@ -297,10 +297,10 @@ class OtherServicePlaceOrderActivity : BaseMVVMActivity<CustomerOrderViewModel, 
             // payType 1 is WeChat and requires wechatPayData. Any other value goes to Alipay.
             if (it.payType == 1) {
                 //微信支付
-                PayHelper.instance.evokeWxPay(this, it.wechatPayData!!)
+                PayHelper.getInstance().evokeWxPay(this, it.wechatPayData!!)
             } else {
                 //支付宝支付
-                PayHelper.instance.evokeAliPay(this, it.alipayData.orderStr)
+                PayHelper.getInstance().evokeAliPay(this, it.alipayData.orderStr)
             }
         }
 

@@ -103,7 +103,7 @@ class OtherServicePublishIssuesActivity : BaseMVVMActivity<CustomerOrderViewMode
 
         binding.llDynamicView.removeAllViews()
         publishEditBasicInfoView =
-            PublishEditBasicInfoView(this, audioRecordHelper = audioRecordHelper)
+            PublishEditBasicInfoView(this, attrs = null, audioRecordHelper = audioRecordHelper)
         publishEditBasicInfoView.setOnEditBasicInfoListener(object :
             PublishEditBasicInfoView.OnEditBasicInfoListener {
             override fun onBackPublishStatus(isAllValid: Boolean) {
@@ -133,7 +133,7 @@ class OtherServicePublishIssuesActivity : BaseMVVMActivity<CustomerOrderViewMode
         when (serviceType) {
             3, 4, 5, 8 -> {
                 // 多服务共同相似内容模板
-                contractEditInfoView = ContractEditInfoView(this)
+                contractEditInfoView = ContractEditInfoView(this, null)
                 binding.llDynamicView.addView(contractEditInfoView)
 
                 requestGetCaseConfig(serviceTitle)
@@ -142,14 +142,14 @@ class OtherServicePublishIssuesActivity : BaseMVVMActivity<CustomerOrderViewMode
             6 -> {
                 // 法律函件
 
-                lawyerLetterEditParentView = LawyerLetterEditParentView(this)
+                lawyerLetterEditParentView = LawyerLetterEditParentView(this, null)
                 binding.llDynamicView.addView(lawyerLetterEditParentView)
 
                 requestGetCaseConfig(serviceTitle)
             }
 
             else -> {
-                selectCaseCityView = SelectCaseCityView(this)
+                selectCaseCityView = SelectCaseCityView(this, null)
                 binding.llDynamicView.addView(selectCaseCityView)
 
                 requestGetCaseConfig(serviceTitle)
@@ -327,11 +327,11 @@ class OtherServicePublishIssuesActivity : BaseMVVMActivity<CustomerOrderViewMode
         }
     }
 
-    override fun onPermissionsDenied(deniedPermissions: List<String>) {
+    override fun onPermissionsDenied(deniedPermissions: MutableList<String?>) {
         NTLog.d("checkPermissions", "onPermissionsDenied--->${JSON.toJSON(deniedPermissions)}")
     }
 
-    override fun onPermissionsGranted(grantedPermissions: List<String>) {
+    override fun onPermissionsGranted(grantedPermissions: MutableList<String?>) {
         NTLog.d("checkPermissions", "onPermissionsGranted--->${JSON.toJSON(grantedPermissions)}")
 
         if (grantedPermissions.contains(Manifest.permission.RECORD_AUDIO)) {

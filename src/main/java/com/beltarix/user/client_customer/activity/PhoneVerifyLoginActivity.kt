@@ -334,8 +334,8 @@ class PhoneVerifyLoginActivity : BaseMVVMActivity<CustomerInfoViewModel, Activit
         DialogUtil.showAsNormal(
             this,
             privacyPolicyPopup,
-            dismissWhenTouchOutside = false,
-            autoDismiss = false
+            touchOutside = false,
+            dismissOnBackPressed = false
         )
     }
 

@@ -74,7 +74,7 @@ class ReceiveVerifyCodeActivity :
     }
 
     override fun liveDataObserver() {
-        val smsCodeData = viewModel.getSmsCodeBean()
+        val smsCodeData = viewModel.smsCodeBean
         smsCodeData.observe(this) {
             NTLog.d("smsCodeData", "data--->${GsonUtil.gsonString(it)}")
             dismissLoading()
@@ -83,7 +83,7 @@ class ReceiveVerifyCodeActivity :
             countDownTimer.start()
         }
         //直接验证码登录
-        val oneKeyLoginQueryData = viewModel.getOneKeyLoginQueryData()
+        val oneKeyLoginQueryData = viewModel.oneKeyLoginQueryData
         oneKeyLoginQueryData.observe(this) {
             NTLog.d("oneKeyLoginQueryData", "data--->${GsonUtil.gsonString(it)}")
             dismissLoading()
@@ -100,9 +100,9 @@ class ReceiveVerifyCodeActivity :
             if (it.emUser != null && it.emPassword != null) {
                 EaseIMHelper.loginWithProfile(
                     emUser = it.emUser,
-                    emPwd = it.emPassword,
-                    userName = it.name ?: "",
-                    headImage = it.headImage ?: ""
+                    emPassword = it.emPassword,
+                    name = it.name ?: "",
+                    avatar = it.headImage ?: ""
                 )
             }
             if (isToMain) {

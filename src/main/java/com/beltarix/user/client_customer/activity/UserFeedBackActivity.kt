@@ -84,7 +84,7 @@ class UserFeedBackActivity :
         picsDataList.clear()
         val selImageList = binding.nineImageView.selImageList
         NTLog.d("upLoadImageFile2OSS", "list-->${GsonUtil.gsonString(selImageList)}")
-        OssHelper.uploadMultiFiles(selImageList, 0) { list: MutableList<FileBean> ->
+        OssHelper.uploadMultiFiles(selImageList, 0) { list: List<FileBean> ->
             for (item in list) {
                 picsDataList.add(item.newUrl)
             }
@@ -142,11 +142,11 @@ class UserFeedBackActivity :
     }
 
 
-    override fun onPermissionsDenied(deniedPermissions: MutableList<String>) {
+    override fun onPermissionsDenied(deniedPermissions: MutableList<String?>) {
         NTLog.d("checkPermissions", "onPermissionsDenied--->${JSON.toJSON(deniedPermissions)}")
     }
 
-    override fun onPermissionsGranted(grantedPermissions: MutableList<String>) {
+    override fun onPermissionsGranted(grantedPermissions: MutableList<String?>) {
         NTLog.d("checkPermissions", "onPermissionsGranted--->${JSON.toJSON(grantedPermissions)}")
 
     }

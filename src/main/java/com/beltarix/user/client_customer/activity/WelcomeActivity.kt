@@ -61,7 +61,7 @@ class WelcomeActivity : BaseMVVMActivity<ViewModel, ActivityWelcomeBinding>() {
         })
         // Neither an outside touch nor the back key dismisses the popup, so the user must choose.
         DialogUtil.showAsNormal(
-            this@WelcomeActivity, startPageInfoProtectTipsPopup, isTouchOutside = false, isKeyBackDismiss = false
+            this@WelcomeActivity, startPageInfoProtectTipsPopup, touchOutside = false, dismissOnBackPressed = false
         )
     }
 
@@ -82,7 +82,7 @@ class WelcomeActivity : BaseMVVMActivity<ViewModel, ActivityWelcomeBinding>() {
             }
         })
         DialogUtil.showAsNormal(
-            this@WelcomeActivity, startPageProtocolTipsPopup, isTouchOutside = false, isKeyBackDismiss = false
+            this@WelcomeActivity, startPageProtocolTipsPopup, touchOutside = false, dismissOnBackPressed = false
         )
     }
 
@@ -113,7 +113,7 @@ class WelcomeActivity : BaseMVVMActivity<ViewModel, ActivityWelcomeBinding>() {
 
     override fun onViewCreated() {
         b.d(this)//白底黑字，Android6.0以上状态栏字体变成黑色
-        val viewModel = this.getViewModel()
+        val viewModel = this.viewModel
         CoroutineScope(Dispatchers.Main).launch {
             delay(splashDuration)
             if (!SystemHelper.isAgreeProtocol()) {

@@ -31,7 +31,7 @@ class LawyerDialogueAdapter(val mutableList: List<TwOrderDetailBean.QuestionAnsw
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = mutableList[position]
         //加载用户信息
-        val cacheUserInfo = LoginHelper.customerInfo!!
+        val cacheUserInfo = LoginHelper.getCustomerInfo()!!
         // Every row shows the logged-in customer from LoginHelper. The !! above throws when no
         // customer is cached, so this list needs a login.
         if (cacheUserInfo.headImage.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ import com.beltarix.user.client_customer.entity.LawyerPersonInfoBean
 /**
  * Brief  擅长领域的adapter
  */
-class LawyerExcelFieldsAdapter(data: List<LawyerPersonInfoBean.ExpertiseCase>) :
+class LawyerExcelFieldsAdapter(data: MutableList<LawyerPersonInfoBean.ExpertiseCase>) :
     BaseQuickAdapter<LawyerPersonInfoBean.ExpertiseCase, BaseViewHolder>(R.layout.item_lawyer_home_excel_fields, data) {
     /**
      * Shows one expertise case: the category name always, and the description and result only when

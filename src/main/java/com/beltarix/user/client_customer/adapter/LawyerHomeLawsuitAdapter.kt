@@ -12,7 +12,7 @@ import com.beltarix.user.client_customer.entity.LawyerPersonInfoBean
 /**
  * Brief  官司案件adapter
  */
-class LawyerHomeLawsuitAdapter(data: List<LawyerPersonInfoBean.ServiceGoodsInfo.GuanSiAnJian>) :
+class LawyerHomeLawsuitAdapter(data: MutableList<LawyerPersonInfoBean.ServiceGoodsInfo.GuanSiAnJian>) :
     BaseQuickAdapter<LawyerPersonInfoBean.ServiceGoodsInfo.GuanSiAnJian, BaseViewHolder>(
         R.layout.item_lawyer_home_lawsuit_service, data) {
 

@@ -12,7 +12,7 @@ import com.beltarix.user.client_customer.entity.LawyerPersonInfoBean
 /**
  * Brief  在线咨询的classAdapter
  */
-class LawyerHomeOnlineAdapter(data: List<LawyerPersonInfoBean.ServiceGoodsInfo.ZaiXianZiXun>) :
+class LawyerHomeOnlineAdapter(data: MutableList<LawyerPersonInfoBean.ServiceGoodsInfo.ZaiXianZiXun>) :
     BaseQuickAdapter<LawyerPersonInfoBean.ServiceGoodsInfo.ZaiXianZiXun, BaseViewHolder>(
         R.layout.item_lawyer_home_online_service, data) {
 

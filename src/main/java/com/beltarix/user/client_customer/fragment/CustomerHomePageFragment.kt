@@ -318,7 +318,7 @@ class CustomerHomePageFragment : BaseMVVMFragment<ConfigViewModel, FragmentCusto
             BasicServicePlaceOrderActivity.startActivity(
                 context = activity,
                 serviceType = 1,
-                isFree = isTwPriceFree
+                isTwPriceFree = isTwPriceFree
             )
         }
 

@@ -89,7 +89,7 @@ class CustomerMinePageFragment :
      */
     private fun requestSwitchUserType() {
         showLoading()
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         // The switch request is sent with an empty parameter map.
         lawyerInfoViewModel.requestSwitchUserType(map)
     }
@@ -153,7 +153,7 @@ class CustomerMinePageFragment :
         binding.llLoginView.setLoginClick {
             //登录
         }
-        binding.ivLawyerRoleStatus.setMultiClick(onClick = {
+        binding.ivLawyerRoleStatus.setMultiClick(block = {
             //切换用户身份点击
             requestSwitchUserType()
         })

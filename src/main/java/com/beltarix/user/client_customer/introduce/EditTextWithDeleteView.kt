@@ -42,7 +42,7 @@ class EditTextWithDeleteView(context: Context?, attrs: AttributeSet?) : LinearLa
         })
         binding.ivDeleteText.setMultiClick {
             // Clearing triggers afterTextChanged, which hides the delete icon again.
-            binding.edtTextView.text = ""
+            binding.edtTextView.setText("")
         }
     }
 

@@ -64,7 +64,7 @@ class LawyerHomeCategoryView constructor(
                 setCategoryDefaultStatus()
                 // The position indexes this view's own list. That works because the adapter was
                 // filled from this same list in the same order.
-                onlineList[position].selected = true
+                onlineList[position].isSelected = true
                 adapter.notifyDataSetChanged()
 
                 // Online items take the default unit "/次". Special and lawsuit items pass an empty
@@ -80,7 +80,7 @@ class LawyerHomeCategoryView constructor(
             adapter = specialAdapter
             specialAdapter.setOnItemClickListener { adapter, _, position ->
                 setCategoryDefaultStatus()
-                specialList[position].selected = true
+                specialList[position].isSelected = true
                 adapter.notifyDataSetChanged()
 
                 listenerBack(
@@ -98,7 +98,7 @@ class LawyerHomeCategoryView constructor(
             adapter = lawsuitAdapter
             lawsuitAdapter.setOnItemClickListener { adapter, _, position ->
                 setCategoryDefaultStatus()
-                lawsuitList[position].selected = true
+                lawsuitList[position].isSelected = true
                 adapter.notifyDataSetChanged()
 
                 listenerBack(
@@ -122,13 +122,13 @@ class LawyerHomeCategoryView constructor(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setCategoryDefaultStatus() {
-        onlineList.forEach { it.selected = false }
+        onlineList.forEach { it.isSelected = false }
         onlineAdapter.notifyDataSetChanged()
 
-        specialList.forEach { it.selected = false }
+        specialList.forEach { it.isSelected = false }
         specialAdapter.notifyDataSetChanged()
 
-        lawsuitList.forEach { it.selected = false }
+        lawsuitList.forEach { it.isSelected = false }
         lawsuitAdapter.notifyDataSetChanged()
     }
 
@@ -141,7 +141,7 @@ class LawyerHomeCategoryView constructor(
             onlineList.addAll(serviceGoodsInfo.zaiXianZiXun)
             // The first online item starts selected. Special and lawsuit items start with nothing
             // selected.
-            onlineList[0].selected = true
+            onlineList[0].isSelected = true
             onlineAdapter.setList(onlineList)
 
             // The listener argument is stored only when online items exist, and before the call

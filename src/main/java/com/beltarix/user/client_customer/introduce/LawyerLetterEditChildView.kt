@@ -135,10 +135,10 @@ class LawyerLetterEditChildView(context: Context?, attrs: AttributeSet?) :
     fun getEditTextContent(): MutableMap<String, Any> {
         // The same map instance is returned on every call. Each call overwrites these four keys
         // with the current field text.
-        textMap["name"] = binding.tvEditName.text
-        textMap["phone"] = binding.tvEditPhone.text
+        textMap["name"] = binding.tvEditName.getText()
+        textMap["phone"] = binding.tvEditPhone.getText()
         textMap["countyArea"] = binding.tvCaseCity.text
-        textMap["address"] = binding.tvEditFullAddress.text
+        textMap["address"] = binding.tvEditFullAddress.getText()
         return textMap
     }
 

@@ -60,7 +60,7 @@ class LawyerLetterEditParentView(context: Context?, attrs: AttributeSet?) : Line
         contactsLayout.setOnViewEventListener(this)
         NTLog.d("viewTag", "set-->" + contactsLayout.tag)
         binding.llDynamicView.addView(contactsLayout)
-        NTLog.d("viewTag", "get-->" + contactsLayout.viewTag)
+        NTLog.d("viewTag", "get-->" + contactsLayout.getViewTag())
         checkAddStatus()
     }
 
@@ -96,8 +96,8 @@ class LawyerLetterEditParentView(context: Context?, attrs: AttributeSet?) : Line
     /**
      * 按照主键序号升序，把每个子视图相应的内容添加到集合中
      */
-    fun getEditTextContent(): Map<String, Any> {
-        textMap["email"] = binding.tvEditTextEmail.text
+    fun getEditTextContent(): MutableMap<String, Any> {
+        textMap["email"] = binding.tvEditTextEmail.getText()
         val receiveList: MutableList<Any> = mutableListOf()
         recipientMap.forEach { (_, value) ->
             val infoMap = value.getEditTextContent()
@@ -136,7 +136,7 @@ class LawyerLetterEditParentView(context: Context?, attrs: AttributeSet?) : Line
      */
     fun verifyPublishEditInfo(): Boolean {
         // Only emptiness is checked here, not the address format.
-        if (binding.tvEditTextEmail.text.length == 0) {
+        if (binding.tvEditTextEmail.getText().length == 0) {
             ToastUtils.showToast("请输入邮箱地址")
             return false
         }

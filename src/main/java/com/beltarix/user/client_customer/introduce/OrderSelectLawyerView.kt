@@ -43,10 +43,10 @@ class OrderSelectLawyerView(context: Context) : LinearLayout(context) {
                     // Single selection: every flag is cleared before the tapped row is set, so at
                     // most one lawyer is selected.
                     lawyerList.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
 
-                    lawyerList[position].selected = true
+                    lawyerList[position].isSelected = true
                     lawyerName = lawyerList[position].name!!
                     // A full refresh is needed because a row other than the tapped one may have
                     // lost its selection.

@@ -34,7 +34,7 @@ class OtherProgressDetailView(context: Context) : LinearLayout(context) {
         binding.tvLawyerName.text = lawyer.name
         binding.tvLawyerMajor.text = lawyer.lvsuo + " · 执业" + lawyer.practiceDuration + "年"
 
-        binding.stepsView.setViewData(stepIndex = stepIndex, subIndex = subIndex, stepCount = stepCount, currentIndex = currentIndex, data = speedList, lawyerId = lawyer.id)
+        binding.stepsView.setViewData(stepIndex, subIndex, stepCount, currentIndex, speedList, lawyer.id)
 
         // Each call replaces the click listener, so only the latest lawyer is used; when emUser is
         // null a tap does nothing.

@@ -58,30 +58,30 @@ class PublishEditBasicInfoView(
      * desc 从草稿缓存读取数据到本地view
      */
     private fun getCacheStatus() {
-        val cacheStatus = PublishCacheHelper.cacheStatus
+        val cacheStatus = PublishCacheHelper.getCacheStatus()
         NTLog.d("storageInfo","cacheStatus-->$cacheStatus")
         if (cacheStatus) {
-            val questionCache = PublishCacheHelper.questionCache
+            val questionCache = PublishCacheHelper.getQuestionCache()
             NTLog.d("storageInfo","question-->$questionCache")
             if (questionCache.isNotEmpty()) {
-                binding.edtTextView.text = questionCache
+                binding.edtTextView.setText(questionCache)
                 // Restores the counter with a green "saved" mark. The count here uses the
                 // untrimmed cached length.
                 val htmCount = questionCache.length.toString() + "/200" + "  " + "<font color='#70CA41'>已保存</font>"
                 binding.edtTextCount.text = Html.fromHtml(htmCount)
             }
-            val audioPath = PublishCacheHelper.audioCache
+            val audioPath = PublishCacheHelper.getAudioCache()
             NTLog.d("storageInfo","audioPath-->$audioPath")
             // A non-empty cached path shows the completed layout. The duration shown comes from
             // audioRecordHelper, not from the cached path.
             loadRecordModelView(audioPath.isNotEmpty())
-            val imgList = PublishCacheHelper.imageListCache
+            val imgList = PublishCacheHelper.getImageListCache()
             NTLog.d("storageInfo","imgList-->${GsonUtil.gsonString(imgList)}")
             // When cacheStatus is true, the image cache must be non-null, or this throws.
             if (imgList!!.isNotEmpty()) {
                 binding.nineImageView.setImgSelectDefaultStatus(
                     false,
-                    null, null,
+                    "", "",
                     0, imgList.toList()
                 )
             } else {
@@ -197,7 +197,7 @@ class PublishEditBasicInfoView(
                     }
                 )
             }
-        DialogUtil.showAsNormal(context, recordSoundPopup, keepScreenOn = false, click = false) {
+        DialogUtil.showAsNormal(context, recordSoundPopup, touchOutside = false, dismissOnBackPressed = false) {
             // On dismiss, the popup's timer stops and the helper is released.
             recordSoundPopup.timer.stop()
             audioRecordHelper.destoryHelper()
@@ -210,8 +210,8 @@ class PublishEditBasicInfoView(
     private fun delRecordSoundPopup() {
         val confirm = CommomConfirmPopup(
             context,
-            title = "确定删除录音吗？", msg = "删除后可以重新录制",
-            leftTip = "取消", rightTip = "确定"
+            title = "确定删除录音吗？", content = "删除后可以重新录制",
+            leftBtnText = "取消", rightBtnText = "确定"
         ).apply {
             this.setOnConfirmListener(object : CommomConfirmPopup.OnConfirmListener {
                 override fun onLeftBtnClick() {}
@@ -238,7 +238,7 @@ class PublishEditBasicInfoView(
         // run.
         if (filePath.isNotEmpty()) {
             OssHelper.uploadSingleFile(filePath, 1) { newFileUrl ->
-                listener?.onBackAudioUrl(newFileUrl)
+                listener?.onBackAudioUrl(newFileUrl!!)
                 callback(true)
             }
         }
@@ -250,7 +250,7 @@ class PublishEditBasicInfoView(
      */
     private fun upLoadImageFile2OSS(callback: (Boolean) -> Unit) {
         val picsDataList = mutableListOf<String>()
-        val imageList = binding.nineImageView.getSelImageList()
+        val imageList = binding.nineImageView.selImageList
         if (imageList.isNotEmpty()) {
             val list = mutableListOf<String>()
             // list sits outside the callback, so URLs gather across repeated callbacks. They are
@@ -260,7 +260,7 @@ class PublishEditBasicInfoView(
                 repeat(files.size) {
                     list.add(files[it].newUrl)
                 }
-                if (list.size == binding.nineImageView.getSelImageList().size) {
+                if (list.size == binding.nineImageView.selImageList.size) {
                     picsDataList.addAll(list)
                     listener?.onBackImageUrlList(picsDataList)
                     callback(true)
@@ -276,7 +276,7 @@ class PublishEditBasicInfoView(
         var hasImage: Boolean
         var hasAudio: Boolean
 
-        val imageList = binding.nineImageView.getSelImageList()
+        val imageList = binding.nineImageView.selImageList
         hasImage = imageList.isNotEmpty()
         // Audio presence follows the completed-record layout's visibility, not whether a file
         // exists.
@@ -384,7 +384,7 @@ class PublishEditBasicInfoView(
         } else {
             PublishCacheHelper.saveQuestionCache("")
         }
-        val images = binding.nineImageView.getSelImageList()
+        val images = binding.nineImageView.selImageList
         if (images.isNotEmpty()) {
             PublishCacheHelper.saveImageListCache(images)
         } else {

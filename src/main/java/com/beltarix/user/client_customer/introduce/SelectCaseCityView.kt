@@ -105,13 +105,13 @@ class SelectCaseCityView : LinearLayout {
         CityPickerView.getInstance().showCityPicker(context)
     }
 
-    fun getEditTextContent(): Map<String, Any> {
-        textMap["name"] = binding.tvEditTextName.text
-        textMap["phone"] = binding.tvEditTextPhone.text
+    fun getEditTextContent(): MutableMap<String, Any> {
+        textMap["name"] = binding.tvEditTextName.getText()
+        textMap["phone"] = binding.tvEditTextPhone.getText()
         textMap["countyArea"] = binding.tvCaseCity.text
         // The address key is only written while the address row is shown.
         if (binding.llFullAddress.isVisible) {
-            textMap["address"] = binding.tvEditFullAddress.text
+            textMap["address"] = binding.tvEditFullAddress.getText()
         }
         return textMap
     }
@@ -152,10 +152,10 @@ class SelectCaseCityView : LinearLayout {
      * Checks run in this order, and the first failure shows its toast and returns false.
      */
     fun verifyPublishEditInfo(): Boolean {
-        val name = binding.tvEditTextName.text
-        val phone = binding.tvEditTextPhone.text
+        val name = binding.tvEditTextName.getText()
+        val phone = binding.tvEditTextPhone.getText()
         val caseCity = binding.tvCaseCity.text
-        val fullAddress = binding.tvEditFullAddress.text
+        val fullAddress = binding.tvEditFullAddress.getText()
         if (name.isEmpty()) {
             ToastUtils.showToast("请输入姓名")
             return false

@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode
  */
 @SuppressLint("ViewConstructor")
 class ServiceCommonProblemView(
-    context: Context, attrs: AttributeSet
+    context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
     private lateinit var binding: LayoutServiceCommonProblemViewBinding

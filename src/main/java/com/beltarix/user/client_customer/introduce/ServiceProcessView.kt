@@ -11,7 +11,7 @@ import com.beltarix.user.databinding.LayoutServiceProcessViewBinding
 
 @SuppressLint("ViewConstructor")
 class ServiceProcessView(
-    context: Context, attrs: AttributeSet
+    context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
     private lateinit var binding: LayoutServiceProcessViewBinding

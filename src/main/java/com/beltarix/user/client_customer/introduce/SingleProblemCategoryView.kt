@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 @SuppressLint("ViewConstructor")
 class SingleProblemCategoryView(
     context: Context,
-    attrs: AttributeSet
+    attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
     private lateinit var binding: LayoutSingleProblemCategoryViewBinding
@@ -51,8 +51,8 @@ class SingleProblemCategoryView(
             adapter = problemCategoryAdapter
         }
         problemCategoryAdapter.setOnItemClickListener { adapter, _, position ->
-            problemCategoryList.forEach { it.selected = false }
-            problemCategoryList[position].selected = true
+            problemCategoryList.forEach { it.isSelected = false }
+            problemCategoryList[position].isSelected = true
             onCategoryCallback?.invoke(problemCategoryList[position])
             adapter.notifyDataSetChanged()
         }
@@ -73,7 +73,7 @@ class SingleProblemCategoryView(
         problemCategoryList.addAll(dataList)
         // This sets the flag on the caller's own objects, because addAll copies references, not
         // items.
-        problemCategoryList[0].selected = true
+        problemCategoryList[0].isSelected = true
         problemCategoryAdapter.setList(problemCategoryList)
         onCategoryCallback?.invoke(problemCategoryList[0])
     }
