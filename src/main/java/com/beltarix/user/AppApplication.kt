@@ -68,10 +68,10 @@ class AppApplication : BaseApplication() {
         NTLog.init(this)
         ToastUtils.init(this)
 
-        // Stays ahead of MMkvUtil.getInstance() and the listeners below, which read and write
+        // Stays ahead of MMkvUtil.instance and the listeners below, which read and write
         // through MMkvUtil.
         MMKV.F(this)
-        MMkvUtil.getInstance()
+        MMkvUtil.instance
         initCityPickerView()
         initTokenInvalid()
         registerActivityLifecycleCallbacks()

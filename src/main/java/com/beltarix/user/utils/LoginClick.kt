@@ -26,7 +26,7 @@ fun <V : View> V.setLoginClick(click: (V) -> Unit) {
 fun Group.setAllLoginClick(click: (View) -> Unit) {
     // Every view referenced by the group gets the same login guard.
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setLoginClick {
+        rootView.findViewById<View>(id)!!.setLoginClick {
             click(it)
         }
     }

@@ -85,7 +85,7 @@ class AddAlipayAccountActivity : BaseMVVMActivity<LawyerInfoViewModel, ActivityA
         withdrawalAccount.alipay_name?.let { name->
             withdrawalAccount.alipay_account?.let { accountNo->
                 binding.tvAccountName.text = name
-                binding.edtAlipayAccountNo.text = accountNo
+                binding.edtAlipayAccountNo.setText(accountNo)
             }
         }
     }

@@ -53,7 +53,7 @@ class LawyeAddHonorActivity : BaseMVVMActivity<LawyerInfoViewModel, ActivityLawy
         item?.let { honorView.setViewData(it) }
         NTLog.d("viewTag", "set-->${honorView.tag}")
         binding.llDynamicView.addView(honorView)
-        NTLog.d("viewTag", "get-->${honorView.viewTag}")
+        NTLog.d("viewTag", "get-->${honorView.getViewTag()}")
         checkAddStatus()
     }
 

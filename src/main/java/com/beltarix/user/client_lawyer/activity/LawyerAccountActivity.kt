@@ -120,10 +120,10 @@ class LawyerAccountActivity : BaseMVVMActivity<LawyerInfoViewModel, ActivityLawy
                 // Cleared first so repeated refreshes on resume replace the records instead of
                 // appending duplicates.
                 withdrawRecordList.clear()
-                // orderDetails must be non-null in every response; the assertion throws otherwise.
+                // OrderDetails must be non-null in every response; the assertion throws otherwise.
                 // An empty list leaves the adapter empty.
-                if (it.orderDetails!!.isNotEmpty()) {
-                    withdrawRecordList.addAll(it.orderDetails)
+                if (it.OrderDetails!!.isNotEmpty()) {
+                    withdrawRecordList.addAll(it.OrderDetails)
                 }
                 withdrawRecordAdapter.setList(withdrawRecordList)
             })

@@ -167,7 +167,7 @@ class LawyerGrabOrderActivity :
             } else {
                 // A recorded clip is uploaded first, and the reply is sent only when the upload
                 // reports success. On failure nothing is sent and no loading is shown.
-                if (binding.answerQuestionView.isHasRecord) {
+                if (binding.answerQuestionView.isHasRecord()) {
                     binding.answerQuestionView.upLoadAudioFile2OSS {
                         if (it) requestLawyerReplyQuestion()
                     }

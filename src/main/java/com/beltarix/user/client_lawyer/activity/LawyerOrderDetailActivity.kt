@@ -131,7 +131,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
      * */
     private fun requestAskPrivacyNumber() {
         showLoading()
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["telephoneCaseId"] = telephoneCaseId
         viewModel.requestAskPrivacyNumber(params)
     }
@@ -141,7 +141,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
      * */
     private fun requestLawyerConfirmPostContract(pictures: MutableList<String>) {
         showLoading()
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["orderId"] = orderId
         params["pictures"] = pictures
         viewModel.requestLawyerConfirmPostContract(params)
@@ -152,7 +152,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
      * */
     private fun requestLawyerOrderDetail() {
         showLoading()
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         // The detail request uses the key "order_id", while the submission requests use "orderId".
         params["order_id"] = orderId
         viewModel.requestLawyerOrderDetail(params)
@@ -163,7 +163,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
      * */
     private fun requestLawyerProvideLawsuitAchievement(achievement: LawyerSubmitGsAchievement) {
         showLoading()
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         val list = mutableListOf<String>()
         // The single picture string is wrapped into a one-element list for the "pictures" field.
         list.add(achievement.pictures)
@@ -178,7 +178,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
      * */
     private fun requestLawyerProvidingContract(picture: String) {
         showLoading()
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["orderId"] = orderId
         params["picture"] = picture
         viewModel.requestLawyerProvidingContract(params)
@@ -189,7 +189,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
      * */
     private fun requestLawyerReplyAskQuestion(userAdditionalQuestionId: Int, response: String) {
         showLoading()
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["userAdditionalQuestionId"] = userAdditionalQuestionId
         params["response"] = response
         // Replies sent from here are text only, so the audio URL is always empty.
@@ -302,7 +302,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
                             isCallPhone = false
                             //判断是否可以拨打电话
                             if (!bean.userPhoneCallInfo.listenTimeFrame.isNullOrEmpty()) {
-                                sendMessagePerSecond(bean.userPhoneCallInfo.listenTimeFrame)
+                                sendMessagePerSecond(bean.userPhoneCallInfo.listenTimeFrame.toMutableList())
                             }
                         }
                         1 -> {
@@ -402,7 +402,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
                 category = if (questionCategory == "仲裁") 3 else 2
             }
             // currentStep and steps must be non-null once a step object is present.
-            binding.stepsDetailView.setViewData(orderType, category, step.currentStep!!, step.steps!!)
+            binding.stepsDetailView.setViewData(orderType, category, step.currentStep!!, step.steps!!.toMutableList())
         }
 
 
@@ -443,7 +443,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
             userHistoryAskList.addAll(historyEvalList)
         }
 
-        userHistoryAskAdapter.setList(userHistoryAskList)
+        userHistoryAskAdapter.setList(userHistoryAskList.filterNotNull())
 
     }
 

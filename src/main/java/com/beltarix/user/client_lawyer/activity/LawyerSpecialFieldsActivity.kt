@@ -139,7 +139,7 @@ class LawyerSpecialFieldsActivity : BaseMVVMActivity<LawyerInfoViewModel, Activi
     private fun showModifySpecialFieldsDescPopup(bean: FetchExpertisesBean) {
         val popup = ModifySpecialFieldsDescPopup(this@LawyerSpecialFieldsActivity, bean)
         popup.setOnViewListener(object : ModifySpecialFieldsDescPopup.OnViewListener {
-            override fun onModifyFields(editDesc: String, editResult: String, imageList: MutableList<LocalMedia>) {
+            override fun onModifyFields(editDesc: String, editResult: String, imageList: List<LocalMedia>?) {
                 id = bean.id
                 description = editDesc
                 result = editResult
@@ -159,7 +159,7 @@ class LawyerSpecialFieldsActivity : BaseMVVMActivity<LawyerInfoViewModel, Activi
      * @param onSuccessListener 完成后的回调监听器
      */
     private fun upLoadImageFile2OSS(
-            fileList: List<LocalMedia>,
+            fileList: MutableList<LocalMedia>,
             onSuccessListener: (List<String>) -> Unit
     ) {
         val urls = mutableListOf<String>()

@@ -297,7 +297,7 @@ class LawyerVerifyInfoActivity : BaseMVVMActivity<LawyerInfoViewModel, ActivityL
             // Entries failing isValid are dropped.
             specialLabelList.clear()
             expertiseTitleList.forEach {
-                if (it.isValid()) {
+                if (it.isValid) {
                     specialLabelList.add(it)
                 }
             }

@@ -190,7 +190,7 @@ class ModifyServicePriceActivity :
      */
     private fun requestGetSingleServicePriceState() {
         showLoading()
-        val requestMap: MutableMap<String?, Any?> = mutableMapOf()
+        val requestMap: MutableMap<String, Any> = mutableMapOf()
         requestMap["orderType"] = orderType
         viewModel.requestGetSingleServicePriceState(requestMap)
     }
@@ -200,7 +200,7 @@ class ModifyServicePriceActivity :
      */
     private fun requestUpdateSingleServicePrice() {
         showLoading()
-        val requestMap: MutableMap<String?, Any?> = mutableMapOf()
+        val requestMap: MutableMap<String, Any> = mutableMapOf()
         requestMap["orderType"] = orderType
         val requestList: MutableList<Any?> = arrayListOf()
         if (orderType < 3) { //单个产品服务

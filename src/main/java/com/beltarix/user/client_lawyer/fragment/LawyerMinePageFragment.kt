@@ -52,7 +52,7 @@ class LawyerMinePageFragment : BaseMVVMFragment<LawyerInfoViewModel, FragmentLaw
     private fun requestSwitchUserType() {
         showLoading()
         // The switch request is sent with an empty parameter map.
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
         viewModel.requestSwitchUserType(map)
     }
 

@@ -269,12 +269,12 @@ class LawyerOrderBasicInfoView(context: Context, attributeSet: AttributeSet) : L
             bean.userPhoneCallInfo?.let {
                 // Only gender 1 maps to 先生; any other value, including unknown ones, shows 女士.
                 val sex=if (it.listenerGender==1) "先生" else "女士"
-                val userViewInfo = LawyerEditUserTextInfoView(context, title = "咨询人", content = "${it.listenerName} $sex")
+                val userViewInfo = LawyerEditUserTextInfoView(context, title = "咨询人", info = "${it.listenerName} $sex")
                 binding.llDynamicView.addView(userViewInfo)
                 bean.userPhoneCallInfo.listenTimeFrame.let { listenTime ->
                     if (!listenTime.isNullOrEmpty()) {
                         val dataBean = ViewConverUtil.lawyerCallPhoneContent(listenTime)
-                        val callPhoneTimeView = LawyerEditUserTextInfoView(context, title = "拨打时间", content = dataBean.listenTime)
+                        val callPhoneTimeView = LawyerEditUserTextInfoView(context, title = "拨打时间", info = dataBean.listenTime)
                         binding.llDynamicView.addView(callPhoneTimeView)
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.library.common.base.ext.getLayoutInflater
+import com.library.common.base.ext.layoutInflater
 import com.beltarix.user.client_lawyer.adapter.LawyerServiceStepsAdapter
 import com.beltarix.user.client_lawyer.entity.LawyerOrderDetailBean
 import com.beltarix.user.databinding.LayoutLawyerOrderStepsDetailViewBinding

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.library.common.base.ext.getLayoutInflater
+import com.library.common.base.ext.layoutInflater
 import com.library.common.utils.toast.ToastUtils
 import com.beltarix.user.databinding.LayoutMessageCommonPhrasesViewBinding
 
@@ -57,8 +57,7 @@ class MessageCommonPhrasesView(context: Context, set: AttributeSet?) : LinearLay
      */
     fun getEditContent(): Map<String, Any> {
         val an1 = binding.editPhrases.text.toString()
-        // viewTag comes from getViewTag().
-        paramsMap["id"] = viewTag
+        paramsMap["id"] = getViewTag()
         paramsMap["description"] = an1
         return paramsMap
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.library.common.base.ext.getLayoutInflater
+import com.library.common.base.ext.layoutInflater
 import com.beltarix.user.client_lawyer.entity.Review
 import com.beltarix.user.databinding.LayoutUserEvaluateViewBinding
 import com.beltarix.user.utils.helper.UtilsHelper

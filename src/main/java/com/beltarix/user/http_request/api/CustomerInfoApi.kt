@@ -40,7 +40,7 @@ interface CustomerInfoApi {
      * 小程序登录
      */
     @POST("users/wx/initLogin")
-    suspend fun initWxLogin(@Body jsonObject: Map<String, Any>): Response<WxInitData?>
+    suspend fun initWxLogin(@Body jsonObject: Map<String, Any>): Response<WxInitData>
 
     /**
      * APP 获取短信验证码
@@ -54,13 +54,13 @@ interface CustomerInfoApi {
     @POST("users/wx/register")
     suspend fun registerAccount(
         @Body jsonObject: Map<String, Any>,
-    ): Response<WxInitData?>
+    ): Response<WxInitData>
 
     /**
      * 独立app 登录
      */
     @POST("users/mobileLogin")
-    suspend fun mobileLogin(@Body jsonObject: Map<String, Any>): Response<UserInfo?>
+    suspend fun mobileLogin(@Body jsonObject: Map<String, Any>): Response<UserInfo>
 
     /**
      * 解绑手机号
@@ -78,13 +78,13 @@ interface CustomerInfoApi {
      * 独立app 极光上传一键登录token（后台查询是否登录成功）
      */
     @POST("users/onekeylogin/query")
-    suspend fun oneKeyLoginQuery(@Body jsonObject: Map<String, Any>): Response<UserInfo?>
+    suspend fun oneKeyLoginQuery(@Body jsonObject: Map<String, Any>): Response<UserInfo>
 
     /**
      * 极光一键登录成功上传token（后台根据 token 获取手机号码）
      */
     @POST("users/jpush/login")
-    suspend fun jpushOneKeyLogin(@Body jsonObject: Map<String, Any>): Response<UserInfo?>
+    suspend fun jpushOneKeyLogin(@Body jsonObject: Map<String, Any>): Response<UserInfo>
 
     /**
      * 用户反馈

@@ -48,7 +48,7 @@ class CustomerRepository : BaseRepository() {
      * itself, such as its status, or cast the body.
      */
     suspend fun requestUserFeedBack(params: Map<String, Any>): Response<Any> = apiCallNew {
-        NetWorkUtil.getService(CustomerInfoApi::class.java).userFeedback(params)
+        NetWorkUtil.getService(CustomerInfoApi::class.java).userFeedBack(params)
     }
 
     /**
@@ -76,7 +76,7 @@ class CustomerRepository : BaseRepository() {
     }
 
     suspend fun requestUpdateUserAvatar(params: Map<String, Any>): Response<UpdateAvatarBean> = apiCallNew {
-        NetWorkUtil.getService(CustomerInfoApi::class.java).updateUserAvatar(params)
+        NetWorkUtil.getService(CustomerInfoApi::class.java).updateAvatar(params)
     }
 
     suspend fun requestUpdateUserProfile(params: Map<String, Any>): Response<UpdateProfileBean> = apiCallNew {
@@ -95,12 +95,8 @@ class CustomerRepository : BaseRepository() {
         NetWorkUtil.getService(CustomerInfoApi::class.java).oneKeyLoginInit(params)
     }
 
-    suspend fun requestQueryLawyersList(params: Map<String, Any>): Response<List<LawyersInfoBean>> = apiCallNew {
-        NetWorkUtil.getService(CustomerInfoApi::class.java).getQueryLawyersList(params)
-    }
-
     suspend fun requestLawyerPersonInfo(params: Map<String, Any>): Response<LawyerPersonInfoBean> = apiCallNew {
-        NetWorkUtil.getService(CustomerInfoApi::class.java).getLawyerPersonInfo(params)
+        NetWorkUtil.getService(CustomerInfoApi::class.java).lawyerPersonInfo(params)
     }
 
     /**
@@ -124,7 +120,7 @@ class CustomerRepository : BaseRepository() {
     }
 
     suspend fun requestFavoriteLawyers(): Response<List<LawyersInfoBean>> = apiCallNew {
-        NetWorkUtil.getService(CustomerInfoApi::class.java).getFavoriteLawyers()
+        NetWorkUtil.getService(CustomerInfoApi::class.java).favoriteLawyers()
     }
 
     suspend fun requestAddFavoriteLawyer(params: Map<String, Any>): Response<CollectLawyerBean> = apiCallNew {
@@ -136,7 +132,7 @@ class CustomerRepository : BaseRepository() {
     }
 
     suspend fun requestGetUserInfo(): Response<CustomerInfoBean> = apiCallNew {
-        NetWorkUtil.getService(CustomerInfoApi::class.java).getUserInfo()
+        NetWorkUtil.getService(CustomerInfoApi::class.java).requestGetUserInfo()
     }
 
     suspend fun requestGetDhOrderDetail(params: Map<String, Any>): Response<DhOrderDetailBean> = apiCallNew {
@@ -148,7 +144,7 @@ class CustomerRepository : BaseRepository() {
     }
 
     suspend fun requestTwFollowUpQuestions(params: Map<String, Any>): Response<FollowUpQuestionsBean> = apiCallNew {
-        NetWorkUtil.getService(CustomerOrderApi::class.java).getTwFollowUpQuestions(params)
+        NetWorkUtil.getService(CustomerOrderApi::class.java).twFollowUpQuestions(params)
     }
 
     /**
@@ -200,7 +196,7 @@ class CustomerRepository : BaseRepository() {
     }
 
     suspend fun requestGetEvaluateList(params: Map<String, Any>): Response<UserEvaluateBean> = apiCallNew {
-        NetWorkUtil.getService(CustomerOrderApi::class.java).getEvaluateList(params)
+        NetWorkUtil.getService(CustomerInfoApi::class.java).getEvaluateList(params)
     }
 
     suspend fun requestGetUsablePoints(params: Map<String, Any>): Response<UsablePointsBean> = apiCallNew {
@@ -208,7 +204,7 @@ class CustomerRepository : BaseRepository() {
     }
 
     suspend fun requestGetUserIntegralDetail(params: Map<String, Any>): Response<UserIntegralBean> = apiCallNew {
-        NetWorkUtil.getService(CustomerOrderApi::class.java).getUserIntegralDetail(params)
+        NetWorkUtil.getService(CustomerInfoApi::class.java).getUserIntegralDetail(params)
     }
 
     suspend fun requestGetSmsCode(params: Map<String, Any>): Response<SmsCodeBean> = apiCallNew {
@@ -274,11 +270,11 @@ class CustomerRepository : BaseRepository() {
     }
 
     /**
-     * The user's order list is fetched through CustomerInfoApi rather than CustomerOrderApi. Its
-     * service method takes no arguments.
+     * The user's order list is fetched through CustomerOrderApi. Its service method takes no
+     * arguments.
      */
     suspend fun requestGetUserOrderList(): Response<List<OrderInfoBean>> = apiCallNew {
-        NetWorkUtil.getService(CustomerInfoApi::class.java).getUserOrderList()
+        NetWorkUtil.getService(CustomerOrderApi::class.java).userOrderList()
     }
 
 }

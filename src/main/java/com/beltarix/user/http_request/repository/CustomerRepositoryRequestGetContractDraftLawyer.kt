@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Returns the raw Response; callers check isSuccessful, since HTTP error codes do not throw here.
  */
-suspend fun requestGetContractDraftLawyer(orderNo: Int): Response<MutableList<OtherOrderDetailBean.Lawyer>> {
+suspend fun requestGetContractDraftLawyer(orderNo: Int): Response<List<OtherOrderDetailBean.Lawyer>> {
     val retrofitService = NetWorkUtil.getService(CustomerOrderApi::class.java)
     return retrofitService.getContractDraftLawyer(orderNo)
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * The params map goes straight to the service call; no key is added or checked here.
  */
-suspend fun requestGetDhOrderDetail(params: Map<String?, Any?>): Response<DhOrderDetailBean> {
+suspend fun requestGetDhOrderDetail(params: Map<String, Any>): Response<DhOrderDetailBean> {
     val retrofitService = NetWorkUtil.getService(CustomerOrderApi::class.java)
     return retrofitService.getDhOrderDetail(params)
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Non-2xx replies come back as a Response; network failures surface as exceptions to the caller.
  */
-suspend fun requestGetEvaluateList(params: Map<String?, Any?>): Response<UserEvaluateBean> {
+suspend fun requestGetEvaluateList(params: Map<String, Any>): Response<UserEvaluateBean> {
     val retrofitService = NetWorkUtil.getService(CustomerInfoApi::class.java)
     return retrofitService.getEvaluateList(params)
 }

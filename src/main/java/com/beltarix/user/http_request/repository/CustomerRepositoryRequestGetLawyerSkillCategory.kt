@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Takes no arguments; body() is null on a failed reply, so callers check it first.
  */
-suspend fun requestGetLawyerSkillCategory(): Response<MutableList<LawyerSkillCategory>> {
+suspend fun requestGetLawyerSkillCategory(): Response<List<LawyerSkillCategory>> {
     val retrofitService = NetWorkUtil.getService(CustomerInfoApi::class.java)
     return retrofitService.getLawyerSkillCategory()
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * pagenum and pagesize pass through unchecked; callers keep them within what the server accepts.
  */
-suspend fun requestGetMessageList(pagenum: Int, pagesize: Int): Response<MutableList<HomeMessageBean>> {
+suspend fun requestGetMessageList(pagenum: Int, pagesize: Int): Response<List<HomeMessageBean>> {
     val retrofitService = NetWorkUtil.getService(CustomerInfoApi::class.java)
     return retrofitService.getMessageList(pagenum, pagesize)
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Must run inside a coroutine; the caller is suspended, not blocked, while awaiting the reply.
  */
-suspend fun requestGetSmsCode(params: Map<String?, Any?>): Response<SmsCodeBean> {
+suspend fun requestGetSmsCode(params: Map<String, Any>): Response<SmsCodeBean> {
     val retrofitService = NetWorkUtil.getService(CustomerInfoApi::class.java)
     return retrofitService.getSmsCode(params)
 }

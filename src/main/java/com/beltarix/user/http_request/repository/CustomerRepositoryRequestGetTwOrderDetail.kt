@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * The params map goes straight to the service call; callers supply every key the endpoint needs.
  */
-suspend fun requestGetTwOrderDetail(params: Map<String?, Any?>): Response<TwOrderDetailBean> {
+suspend fun requestGetTwOrderDetail(params: Map<String, Any>): Response<TwOrderDetailBean> {
     val retrofitService = NetWorkUtil.getService(CustomerOrderApi::class.java)
     return retrofitService.getTwOrderDetail(params)
 }

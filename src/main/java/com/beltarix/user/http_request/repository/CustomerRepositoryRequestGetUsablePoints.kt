@@ -9,7 +9,7 @@ import retrofit2.Response
  * Non-2xx replies come back as a Response; callers check isSuccessful before reading the points
  * body.
  */
-suspend fun requestGetUsablePoints(params: Map<String?, Any?>): Response<UsablePointsBean> {
+suspend fun requestGetUsablePoints(params: Map<String, Any>): Response<UsablePointsBean> {
     val retrofitService = NetWorkUtil.getService(CustomerOrderApi::class.java)
     return retrofitService.getUsablePoints(params)
 }

@@ -14,7 +14,7 @@ class LawyerRepository : BaseRepository() {
     /**
      * 申请提现
      */
-    suspend fun requestApplyWithdrawal(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestApplyWithdrawal(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).applyWithdrawal(param)
     }
 
@@ -24,7 +24,7 @@ class LawyerRepository : BaseRepository() {
     /**
      * 咨询律师申请用户隐私号码
      */
-    suspend fun requestAskPrivacyNumber(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestAskPrivacyNumber(param: Map<String, Any>) = apiCallNew {
         // This request is declared on LawyerOrderApi, not LawyerInfoApi, so moving it to the other
         // interface also means changing the service class requested here.
         NetWorkUtil.getService(LawyerOrderApi::class.java).askPrivacyNumber(param)
@@ -33,7 +33,7 @@ class LawyerRepository : BaseRepository() {
     /**
      * 删除消息
      */
-    suspend fun requestDeleteNotify(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestDeleteNotify(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).deleteNotify(param)
     }
 
@@ -75,17 +75,15 @@ class LawyerRepository : BaseRepository() {
     /**
      * 获取所有平台服务的价格与开启状态
      */
-    suspend fun requestGetAllServicePriceState(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestGetAllServicePriceState(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).getAllServicePriceState(param)
     }
 
     /**
      * 获取律师服务账户金额
      */
-    suspend fun requestGetLawyerMoneyAccount(param: Map<String, Any?>) = apiCallNew {
-        // The method name says money account, but the service method it calls is getLawyerAccount;
-        // look for that name when following the request.
-        NetWorkUtil.getService(LawyerInfoApi::class.java).getLawyerAccount(param)
+    suspend fun requestGetLawyerMoneyAccount(param: Map<String, Any>) = apiCallNew {
+        NetWorkUtil.getService(LawyerInfoApi::class.java).getLawyerMoneyAccount(param)
     }
 
     /**
@@ -107,7 +105,7 @@ class LawyerRepository : BaseRepository() {
     /**
      * 获取单个平台服务的价格与开启状态
      */
-    suspend fun requestGetSingleServicePriceState(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestGetSingleServicePriceState(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).getSingleServicePriceState(param)
     }
 
@@ -121,7 +119,7 @@ class LawyerRepository : BaseRepository() {
     /**
      * 同意退款
      */
-    suspend fun requestLawyerApprovedRefund(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerApprovedRefund(param: Map<String, Any>) = apiCallNew {
         // The refund, contract, lawsuit achievement, reply, race order, home order and order list
         // or detail requests all use LawyerOrderApi, and the rest use LawyerInfoApi. The class
         // passed to getService must be the interface that declares the method, or the call will
@@ -132,7 +130,7 @@ class LawyerRepository : BaseRepository() {
     /**
      * 律师确认寄送合同
      */
-    suspend fun requestLawyerConfirmPostContract(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerConfirmPostContract(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerConfirmPostContract(param)
     }
 
@@ -146,70 +144,70 @@ class LawyerRepository : BaseRepository() {
     /**
      * 根据订单编号获取订单详情
      */
-    suspend fun requestLawyerOrderDetail(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerOrderDetail(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerOrderDetail(param)
     }
 
     /**
      * 获取律师订单列表
      */
-    suspend fun requestLawyerOrderList(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerOrderList(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerOrderList(param)
     }
 
     /**
      * 律师提供诉讼成果
      */
-    suspend fun requestLawyerProvideLawsuitAchievement(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerProvideLawsuitAchievement(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerProvideLawsuitAchievement(param)
     }
 
     /**
      * 律师提供合同
      */
-    suspend fun requestLawyerProvidingContract(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerProvidingContract(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerProvidingContract(param)
     }
 
     /**
      * 律师抢单
      */
-    suspend fun requestLawyerRaceOrder(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerRaceOrder(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerRaceOrder(param)
     }
 
     /**
      * 律师回复咨询问题
      */
-    suspend fun requestLawyerReplyAskQuestion(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerReplyAskQuestion(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerReplyAskQuestion(param)
     }
 
     /**
      * 律师回复问题
      */
-    suspend fun requestLawyerReplyQuestion(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerReplyQuestion(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerReplyQuestion(param)
     }
 
     /**
      * 简单注册律师用户
      */
-    suspend fun requestLawyerSimpleRegister(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestLawyerSimpleRegister(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).lawyerSimpleRegister(param)
     }
 
     /**
      * 获取律师是企业还是个人账户
      */
-    suspend fun requestSelectAccountType(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestSelectAccountType(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).selectAccountType(param)
     }
 
     /**
      * 选择律师擅长领域
      */
-    suspend fun requestSelectExpertises(param: List<Any?>) = apiCallNew {
+    suspend fun requestSelectExpertises(param: List<Any>) = apiCallNew {
         // The body here is a list, not a map, and it is passed through unchanged, so callers must
         // build the list shape that selectExpertises expects.
         NetWorkUtil.getService(LawyerInfoApi::class.java).selectExpertises(param)
@@ -218,49 +216,49 @@ class LawyerRepository : BaseRepository() {
     /**
      * 设置支付宝账户信息
      */
-    suspend fun requestSetAlipayAccountInfo(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestSetAlipayAccountInfo(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).setAlipayAccountInfo(param)
     }
 
     /**
      * 设置基于对公账户的银行信息
      */
-    suspend fun requestSetCompanyBankAccountInfo(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestSetCompanyBankAccountInfo(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).setCompanyBankAccountInfo(param)
     }
 
     /**
      * 设置消息已读
      */
-    suspend fun requestSetNotifyRead(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestSetNotifyRead(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).setNotifyRead(param)
     }
 
     /**
      * 设置基于对私账户的银行信息
      */
-    suspend fun requestSetPersonalBankAccountInfo(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestSetPersonalBankAccountInfo(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).setPersonalBankAccountInfo(param)
     }
 
     /**
      * 切换用户身份
      */
-    suspend fun requestSwitchUserType(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestSwitchUserType(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).switchUserType(param)
     }
 
     /**
      * 修改单个擅长领域信息
      */
-    suspend fun requestUpdateExpertise(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestUpdateExpertise(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).updateExpertise(param)
     }
 
     /**
      * 更新律师基础信息
      */
-    suspend fun requestUpdateLawyerBasicInfo(param: Map<String, Any?>) =
+    suspend fun requestUpdateLawyerBasicInfo(param: Map<String, Any>) =
         apiCallNew{
         NetWorkUtil.getService(LawyerInfoApi::class.java).updateLawyerBasicInfo(param)
     }
@@ -268,8 +266,8 @@ class LawyerRepository : BaseRepository() {
     /**
      * 修改律师荣誉
      */
-    suspend fun requestUpdateLawyerHonors(param: List<Any?>) = apiCallNew {
-        // Honors go as a list, which is why this takes List<Any?> rather than the Map that the
+    suspend fun requestUpdateLawyerHonors(param: List<Any>) = apiCallNew {
+        // Honors go as a list, which is why this takes List<Any> rather than the Map that the
         // other update calls use.
         NetWorkUtil.getService(LawyerInfoApi::class.java).updateLawyerHonors(param)
     }
@@ -277,21 +275,21 @@ class LawyerRepository : BaseRepository() {
     /**
      * 修改律师资质照片
      */
-    suspend fun requestUpdateLawyerQualification(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestUpdateLawyerQualification(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).updateLawyerQualification(param)
     }
 
     /**
      * 修改所有服务项的开启状态
      */
-    suspend fun requestUpdateServiceOpenState(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestUpdateServiceOpenState(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).updateServiceOpenState(param)
     }
 
     /**
      * 单个服务价格的修改
      */
-    suspend fun requestUpdateSingleServicePrice(param: Map<String, Any?>) = apiCallNew {
+    suspend fun requestUpdateSingleServicePrice(param: Map<String, Any>) = apiCallNew {
         NetWorkUtil.getService(LawyerInfoApi::class.java).updateSingleServicePrice(param)
     }
 }

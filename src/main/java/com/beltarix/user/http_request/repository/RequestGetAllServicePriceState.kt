@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * This layer passes params through as given; null values are not filtered here.
  */
-internal suspend fun requestGetAllServicePriceState(params: Map<String, Any?>): Response<AllServicePriceBean> {
+internal suspend fun requestGetAllServicePriceState(params: Map<String, Any>): Response<AllServicePriceBean> {
     return NetWorkUtil.getService(LawyerInfoApi::class.java).getAllServicePriceState(params);
 }

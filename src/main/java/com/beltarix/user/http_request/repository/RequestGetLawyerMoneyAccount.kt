@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * Network failures are thrown from this suspend call rather than returned as a Response.
  */
-internal suspend fun requestGetLawyerMoneyAccount(params: Map<String, Any?>): Response<LawyerMoneyAccountBean> {
+internal suspend fun requestGetLawyerMoneyAccount(params: Map<String, Any>): Response<LawyerMoneyAccountBean> {
     return NetWorkUtil.getService(LawyerInfoApi::class.java).getLawyerMoneyAccount(params);
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * Same params contract as the all-services price call; nothing is validated before sending.
  */
-internal suspend fun requestGetSingleServicePriceState(params: Map<String, Any?>): Response<SingleServicePriceBean> {
+internal suspend fun requestGetSingleServicePriceState(params: Map<String, Any>): Response<SingleServicePriceBean> {
     return NetWorkUtil.getService(LawyerInfoApi::class.java).getSingleServicePriceState(params);
 }

@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * Response<Any> leaves the body untyped, so callers can rely only on the status.
  */
-internal suspend fun requestLawyerApprovedRefund(params: Map<String, Any?>): Response<Any> {
+internal suspend fun requestLawyerApprovedRefund(params: Map<String, Any>): Response<Any> {
     return NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerApprovedRefund(params);
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * Takes a MutableMap, but this wrapper does not modify it before sending.
  */
-internal suspend fun requestLawyerConfirmPostContract(params: MutableMap<String, Any?>): Response<SubmitSuccessBean> {
+internal suspend fun requestLawyerConfirmPostContract(params: MutableMap<String, Any>): Response<SubmitSuccessBean> {
     return NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerConfirmPostContract(params);
 }

@@ -5,9 +5,6 @@ import com.beltarix.user.client_lawyer.entity.LawyerHomeOrderBean
 import com.beltarix.user.http_request.api.LawyerOrderApi
 import retrofit2.Response
 
-/**
- * The returned list is mutable, so callers can edit it in place after success.
- */
-internal suspend fun requestLawyerHomeOrder(): Response<MutableList<LawyerHomeOrderBean>> {
+internal suspend fun requestLawyerHomeOrder(): Response<List<LawyerHomeOrderBean>> {
     return NetWorkUtil.getService(LawyerOrderApi::class.java).lawyerHomeOrder();
 }

@@ -22,6 +22,7 @@ import com.beltarix.user.client_customer.entity.UserIntegralBean
 import com.beltarix.user.client_customer.entity.WxInitData
 import com.beltarix.user.client_lawyer.entity.SubmitSuccessBean
 import com.beltarix.user.http_request.repository.CustomerRepository
+import com.beltarix.user.http_request.repository.requestQueryLawyersList
 
 /**
  * One LiveData per request. Each call starts its own coroutine and publishes only the result
@@ -101,9 +102,7 @@ class CustomerInfoViewModel : BaseViewModel() {
 
     fun requestFavoriteLawyers() = launch {//查询收藏律师
         customerRepository.requestFavoriteLawyers().handleRequest {
-            // Only rows is kept. A null response posts null rather than an empty list, so
-            // observers must handle null.
-            favoriteLawyersData.value = it?.rows
+            favoriteLawyersData.value = it
         }
     }
 
@@ -125,8 +124,8 @@ class CustomerInfoViewModel : BaseViewModel() {
     fun requestGetMessageList(pagenum: Int, pagesize: Int) = launch {//获取消息列表
         customerRepository.requestGetMessageList(pagenum, pagesize).handleRequest {
             // Each page replaces the previous list, so a caller loading page 2 must keep page 1
-            // itself. A null response posts null.
-            homeMessageListData.value = it?.notifyList
+            // itself.
+            homeMessageListData.value = it
         }
     }
 
@@ -180,7 +179,7 @@ class CustomerInfoViewModel : BaseViewModel() {
 
     fun requestOneKeyLoginInit(params: Map<String, Any>) = launch {//一键登录初始化
         customerRepository.requestOneKeyLoginInit(params).handleRequest {
-            oneKeyLoginInitData.value = it
+            oneKeyLoginInitData.value = it.certifyId
         }
     }
 
@@ -192,9 +191,7 @@ class CustomerInfoViewModel : BaseViewModel() {
 
     fun requestQueryLawyersList(params: Map<String, Any>) = launch {//获取律师列表
         customerRepository.requestQueryLawyersList(params).handleRequest {
-            // Like the favorites list, this replaces the previous result with rows, and with null
-            // when the response is null.
-            queryLawyersData.value = it?.rows
+            queryLawyersData.value = it
         }
     }
 

@@ -76,7 +76,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      * 请求隐私号码
      */
-    fun requestAskPrivacyNumber(params: Map<String, Any?>) {
+    fun requestAskPrivacyNumber(params: Map<String, Any>) {
         // Every request method has this shape. Its LiveData is written only from inside the
         // handleRequest block, so nothing is posted unless that block runs.
         launch(this) {
@@ -92,7 +92,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      * 律师同意退款
      */
-    fun requestLawyerApprovedRefund(params: Map<String, Any?>) {
+    fun requestLawyerApprovedRefund(params: Map<String, Any>) {
         launch(this) {
             lawyerRepository.requestLawyerApprovedRefund(params).handleRequest {
                 lawyerApprovedRefundData.postValue(it)
@@ -103,7 +103,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      *律师确认合同
      */
-    fun requestLawyerConfirmPostContract(params: Map<String, Any?>) {
+    fun requestLawyerConfirmPostContract(params: Map<String, Any>) {
         launch(this) {
             lawyerRepository.requestLawyerConfirmPostContract(params).handleRequest {
                 lawyerConfirmPostContractData.postValue(it)
@@ -125,7 +125,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      *获取律师订单详情
      */
-    fun requestLawyerOrderDetail(params: Map<String, Any?>) {
+    fun requestLawyerOrderDetail(params: Map<String, Any>) {
         launch(this) {
             lawyerRepository.requestLawyerOrderDetail(params).handleRequest {
                 lawyerOrderDetailData.postValue(it)
@@ -137,7 +137,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      *律师获取订单列表
      */
-    fun requestLawyerOrderList(params: Map<String, Any?>) {
+    fun requestLawyerOrderList(params: Map<String, Any>) {
         launch(this) {
             lawyerRepository.requestLawyerOrderList(params).handleRequest {
                 lawyerOrderListData.postValue(it)
@@ -148,7 +148,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      * 律师提供诉讼成果
      */
-    fun requestLawyerProvideLawsuitAchievement(params: Map<String, Any?>) {
+    fun requestLawyerProvideLawsuitAchievement(params: Map<String, Any>) {
         launch(this) {
             lawyerRepository.requestLawyerProvideLawsuitAchievement(params).handleRequest {
                 lawyerProvideLawsuitAchievementData.postValue(it)
@@ -159,7 +159,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      * 律师提供合同
      */
-    fun requestLawyerProvidingContract(params: Map<String, Any?>) {
+    fun requestLawyerProvidingContract(params: Map<String, Any>) {
         launch(this) {
             lawyerRepository.requestLawyerProvidingContract(params).handleRequest {
                 lawyerProvidingContractData.postValue(it)
@@ -170,7 +170,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      *律师抢单
      */
-    fun requestLawyerRaceOrder(params: Map<String, Any?>) {
+    fun requestLawyerRaceOrder(params: Map<String, Any>) {
         launch(this) {
             // A race-order result stays in lawyerRaceOrderData, so an observer added later still
             // receives the earlier result.
@@ -183,7 +183,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      * 律师答复咨询问题
      */
-    fun requestLawyerReplyAskQuestion(params: Map<String, Any?>) {
+    fun requestLawyerReplyAskQuestion(params: Map<String, Any>) {
         launch(this) {
             lawyerRepository.requestLawyerReplyAskQuestion(params).handleRequest {
                 lawyerReplyAskQuestionData.postValue(it)
@@ -194,7 +194,7 @@ class LawyerOrderViewModel : BaseViewModel() {
     /**
      * 律师答复问题
      */
-    fun requestLawyerReplyQuestion(params: Map<String, Any?>) {
+    fun requestLawyerReplyQuestion(params: Map<String, Any>) {
         launch(this) {
             lawyerRepository.requestLawyerReplyQuestion(params).handleRequest {
                 lawyerReplyQuestionData.postValue(it)

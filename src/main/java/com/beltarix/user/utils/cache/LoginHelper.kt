@@ -49,7 +49,7 @@ object LoginHelper {
         if (customerInfo == null) return
         val customerInfoCache = GsonUtil.gsonString(customerInfo)
         NTLog.d(TAG, "save account user info  --> $customerInfoCache")
-        SpHelper.put(KEY_CUSTOMER_INFO, customerInfoCache)
+        SpHelper.put(KEY_CUSTOMER_INFO, customerInfoCache!!)
     }
 
     /**
@@ -70,7 +70,7 @@ object LoginHelper {
         if (lawyerInfo == null) return
         val lawyerInfoCache = GsonUtil.gsonString(lawyerInfo)
         NTLog.d(TAG, "save account lawyer info  --> $lawyerInfoCache")
-        SpHelper.put(KEY_LAWYER_INFO, lawyerInfoCache)
+        SpHelper.put(KEY_LAWYER_INFO, lawyerInfoCache!!)
     }
 
     /**
@@ -125,7 +125,7 @@ object LoginHelper {
         // 退出 Im 登录状态
         EaseIMHelper.logout()
         // 每次退出登录都重置显示状态
-        Constant.showRegisterLawyerBtn = true
-        Constant.showPerfectInfoView = true
+        Constant.isShowRegisterLawyerBtn = true
+        Constant.isShowPerfectInfoView = true
     }
 }

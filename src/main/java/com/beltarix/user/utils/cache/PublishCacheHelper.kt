@@ -98,7 +98,7 @@ object PublishCacheHelper {
         if (imageList == null) return
         val cacheString = GsonUtil.gsonString(imageList)
         NTLog.d(TAG, "save image list cache info  --> $cacheString")
-        SpHelper.put(KEY_IMAGE_LIST_INFO, cacheString)
+        SpHelper.put(KEY_IMAGE_LIST_INFO, cacheString!!)
     }
 
     /**
@@ -109,6 +109,6 @@ object PublishCacheHelper {
         NTLog.d(TAG, "get image list cache info  --> $cacheString")
         // Returns a new empty list when nothing is stored, so callers never receive null.
         if (TextUtils.isEmpty(cacheString)) return mutableListOf()
-        return GsonUtil.gsonToList(cacheString, LocalMedia::class.java)
+        return GsonUtil.gsonToList(cacheString, LocalMedia::class.java) as MutableList<LocalMedia>
     }
 }

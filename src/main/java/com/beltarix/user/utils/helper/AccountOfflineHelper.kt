@@ -31,7 +31,7 @@ object AccountOfflineHelper {
             
         //用户退出进入客户端
         CustomerMainActivity.startActivity(activity)
-        OpenUtils.gotoOneKeyLogin(activity = activity, isLogoutStatus = true)
+        OpenUtils.gotoOneKeyLogin(activity, true)
         
     }
 
@@ -43,20 +43,20 @@ object AccountOfflineHelper {
 
         val popup = AccountOfflinePopup(
             context=activity,
-            content = content
+            popContent = content
         ).apply { 
-            setOnConfirmListener {
+            setOnConfirmListener(object : AccountOfflinePopup.OnConfirmListener { override fun onConfirmClick() {
                 clearLoginStatus(activity)
 
-            }
+            } })
         }
 
         // Back presses and outside taps cannot close the popup, so confirming and clearing the
         // login is the way out.
         DialogUtil.showAsNormal(activity,
             popup,
-            isCancelable = false,
-            isCanceledOnTouchOutside = false
+            dismissOnBackPressed = false,
+            touchOutside = false
         )
     }
 

@@ -80,7 +80,7 @@ class PayHelper private constructor(){
 
     private fun signNum(partnerId:String,prepayId:String,packageValue:String,nonceStr:String,timeStamp:String,key:String):String{
         var sign = ("appid="+"YOUR_WX_APP_ID"+"&noncestr="+nonceStr+"&package="+packageValue+"&partnerid="+partnerId+"&prepayid="+prepayId+"&timestamp="+timeStamp+"&key="+key).toByteArray()
-        var sss = MD5.getMessageDigest(sign).toUpperCase(Locale.getDefault())
+        var sss = MD5.getMessageDigest(sign).uppercase(Locale.getDefault())
         NTLog.d("sign","signNum=="+sss)
         return sss;
     }

@@ -39,7 +39,7 @@ object OssHelper {
     /**
      * 单个文件上传
      */
-    fun uploadSingleFile(file: String,type:Int,callback: ((String?) -> Unit)?) {
+    fun uploadSingleFile(file: String,type:Int,callback: ((String) -> Unit)?) {
         // Compression, progress and failure events are dropped, so after a failure the callback is
         // never called.
         OssUploadManager.uploadSingleFile(
