@@ -122,7 +122,7 @@ class WebViewActivity : BaseMVVMActivity<ViewModel, ActivityWebviewBinding>() {
         loadUrl = intent.getStringExtra("loadUrl").toString() //页面URL
 
         binding.commonTitleBar
-            .setCenterTitleText("")
+            .setCenterTitleText(title)
             .setLeftClickListener {
                 finish()
             }
