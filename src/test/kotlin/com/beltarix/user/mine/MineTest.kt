@@ -1,34 +1,34 @@
 package com.beltarix.user.mine
 
 import android.app.Activity
+import android.os.Environment
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.beltarix.user.R
 import com.beltarix.user.client_customer.activity.AboutUsActivity
 import com.beltarix.user.client_customer.activity.AccountSettingActivity
 import com.beltarix.user.client_customer.activity.CommonProblemActivity
 import com.beltarix.user.client_customer.activity.CustomerMainActivity
 import com.beltarix.user.client_customer.activity.EditEmailActivity
+import com.beltarix.user.client_customer.activity.OneKeyLoginActivity
+import com.beltarix.user.client_customer.activity.UserFeedBackActivity
 import com.beltarix.user.client_customer.activity.UserIntegralActivity
 import com.beltarix.user.client_customer.activity.WebViewActivity
 import com.beltarix.user.client_customer.activity.WelcomeActivity
 import com.beltarix.user.testing.AppTest
+import com.library.common.utils.GlobalUtil
+import com.luck.picture.lib.GalleryPickerActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.beltarix.user.client_customer.activity.OneKeyLoginActivity
-import com.library.common.utils.GlobalUtil
-import android.os.Environment
-import android.widget.ListView
-import androidx.recyclerview.widget.RecyclerView
-import com.beltarix.user.client_customer.activity.UserFeedBackActivity
-import com.luck.picture.lib.GalleryPickerActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 class MineTest : AppTest() {
     /** Starts signed in (unless [signedIn] is false) and opens the Mine tab; returns the main activity. */
@@ -178,7 +178,7 @@ class MineTest : AppTest() {
         tap(grid.getChildAt(grid.childCount - 1))
         tap(find(screen.window.decorView, "从相册选择"))
         val gallery = awaitStarted(GalleryPickerActivity::class.java)
-        val list = gallery.findViewById<ListView>(com.beltarix.user.R.id.stub_gallery_list)
+        val list = gallery.findViewById<ListView>(R.id.stub_gallery_list)
         for (i in 0 until n) list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
         tap(find(gallery.window.decorView, "完成"))
         return files
