@@ -49,8 +49,12 @@ fun Routes.configRoutes() {
     get("uiconfigure/allConfig") {
         state.config.deepCopy().apply {
             add("goodsPricesData", gson.toJsonTree(state.goodsPrices(null)))
+            // The home grids show their prices as they come, in yuan (the goods' prices are in fen).
             getAsJsonObject("mainPageSpecialConsultationUiConfig")?.getAsJsonArray("items")?.map { it.asJsonObject }
-                ?.forEach { it.addProperty("price", state.typePrice(null, it["orderType"].asInt)) }
+                ?.forEach { it.addProperty("price", state.typePrice(null, it["orderType"].asInt) / 100) }
+            getAsJsonObject("mainPageGsajdlUiConfig")?.let { c ->
+                c.addProperty("price", c.getAsJsonArray("items").minOfOrNull { state.typePrice(null, it.asJsonObject["orderType"].asInt) }?.div(100) ?: 0)
+            }
         }
     }
     get("uiconfigure/getconfig") { state.config[query["configtype"]].let { it as? JsonArray ?: listOfNotNull(it) } }

@@ -14,7 +14,8 @@ private fun Req.named() = messages().filter { n -> (if (has("ids")) ints("ids") 
 private fun State.messageView(n: Notify): Map<String, Any?> {
     val o = orders.find { it.id == n.orderId }
     return mapOf(
-        "id" to n.id, "notifyCategory" to n.category, "notifyType" to n.type, "icon" to n.icon, "title" to n.title,
+        // An order's message is filed under the order's service type.
+        "id" to n.id, "notifyCategory" to (o?.type ?: n.category), "notifyType" to n.type, "icon" to n.icon, "title" to n.title,
         "content" to n.content, "isNew" to n.isNew, "createTime" to n.createTime,
         "extraData" to mapOf(
             "orderId" to n.orderId, "orderNo" to (o?.code ?: ""), "needReview" to (o?.needReview == true), "caseCategory" to o?.category,

@@ -15,6 +15,7 @@ import com.library.common.utils.statusBarHeight
 import com.beltarix.user.R
 import com.beltarix.user.client_customer.activity.EvaluateListActivity
 import com.beltarix.user.client_customer.activity.IMConversationActivity
+import com.beltarix.user.client_customer.activity.OrderDetailActivity
 import com.beltarix.user.client_customer.adapter.HomeMessageAdapter
 import com.beltarix.user.client_customer.entity.HomeMessageBean
 import com.beltarix.user.databinding.FragmentCustomerMessageViewBinding
@@ -68,9 +69,9 @@ class CustomerMessagePageFragment :
             override fun onItemClick(bean: HomeMessageBean) {
             }
 
-            // The message carries the order id but not its service type, which the detail screen
-            // needs, so no screen is opened here.
+            // An order message's notifyCategory is the order's service type.
             override fun onOrderDetail(bean: HomeMessageBean) {
+                OrderDetailActivity.startActivity(activity, bean.notifyCategory, bean.extraData.orderId)
             }
 
             override fun onEvaluate(bean: HomeMessageBean) {
