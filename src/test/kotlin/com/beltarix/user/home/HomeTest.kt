@@ -25,7 +25,6 @@ import com.beltarix.user.utils.helper.WechatShareHelper
 import com.beltarix.user.utils.payment.PayHelper
 import com.beltarix.user.wxapi.WXEntryActivity
 import com.beltarix.user.wxapi.WXPayEntryActivity
-import com.google.gson.JsonObject
 import com.library.bannerview.BannerViewPager
 import com.library.common.utils.GlobalUtil
 import com.library.common.utils.MMkvUtil
@@ -106,18 +105,11 @@ class HomeTest : AppTest() {
 
     @Test
     fun bannerPagesOpenTheScreenOfTheirIndex() {
-        server.state.config.getAsJsonArray("mainPageBanner").add(JsonObject().apply {
-            addProperty("index", 5); addProperty("image", ""); addProperty("link", "")
-        })
+        server.state.config.getAsJsonArray("mainPageBanner")[1].asJsonObject.addProperty("index", 5)
         val main = startMain()
         tapBannerPage(main, 0)
         started(CommonPatternActivity::class.java)
         tapBannerPage(main, 1)
-        assertEquals(
-            "https://www.app.example/landing-page/index.html",
-            started(InviteShareActivity::class.java).getStringExtra("link"),
-        )
-        tapBannerPage(main, 2)
         assertEquals("暂无跳转事件", toast())
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
@@ -194,6 +186,7 @@ class HomeTest : AppTest() {
         waitUntil { LoginHelper.getCustomerInfo() != null }
         tapBannerPage(main, 1)
         val invite = awaitStarted(InviteShareActivity::class.java)
+        assertEquals("https://www.app.example/landing-page/index.html", invite.intent.getStringExtra("link"))
         assertTrue(screen(invite).containsAll(listOf("推荐注册得积分", "立即邀请")))
         tapText(invite.window.decorView, "立即邀请")
         tapText(invite.window.decorView, "微信好友")

@@ -73,6 +73,9 @@ class MessageCentreTest : AppTest() {
     fun messagesShowNewestFirstEachLaidOutByItsType() {
         openMessages()
         assertEquals(listOf("消息", "在线会话"), screen(main).take(2))
+        val news = main.findViewById<TextView>(R.id.tvNewsPage)
+        val home = main.findViewById<TextView>(R.id.tvHomePage)
+        assertTrue(news.isSelected && !home.isSelected && news.currentTextColor != home.currentTextColor)
         // Order result (type 10) filed under its order's service type 3, a question type.
         assertTrue(texts(0).containsAll(listOf("律师已提交成果，请确认", "订单号：LS00003006", "问题种类：商事合同", "王明", "查看详情")))
         assertTrue(texts(1).containsAll(listOf("变更律师", "如需更换律师请联系客服", "更换律师")))
