@@ -21,8 +21,6 @@ import com.beltarix.user.client_customer.activity.PhoneVerifyLoginActivity
 import com.beltarix.user.client_customer.activity.WelcomeActivity
 import com.beltarix.user.testing.AppTest
 import com.beltarix.user.utils.cache.LoginHelper
-import com.beltarix.user.utils.helper.WechatShareHelper
-import com.beltarix.user.utils.payment.PayHelper
 import com.beltarix.user.wxapi.WXEntryActivity
 import com.beltarix.user.wxapi.WXPayEntryActivity
 import com.library.bannerview.BannerViewPager
@@ -31,20 +29,12 @@ import com.library.common.utils.MMkvUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class HomeTest : AppTest() {
     private val zhang get() = server.state.users.first { it.id == 1 }
-
-    /** The pay and share helpers keep the first context they were given; each test starts them afresh. */
-    @Before
-    fun freshHelpers() {
-        PayHelper.iwxApi = null
-        WechatShareHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun startMain(mobile: String = "13800000001"): CustomerMainActivity {
         signIn(mobile)

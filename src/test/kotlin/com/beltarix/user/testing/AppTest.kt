@@ -13,6 +13,8 @@ import com.library.common.utils.SpHelper
 import com.library.common.utils.upload.OssUploadManager
 import com.tencent.mmkv.MMKV
 import com.beltarix.user.utils.cache.LoginHelper
+import com.beltarix.user.utils.helper.WechatShareHelper
+import com.beltarix.user.utils.payment.PayHelper
 import com.beltarix.user.utils.cache.SystemHelper
 import org.junit.After
 import org.junit.Before
@@ -41,6 +43,9 @@ abstract class AppTest {
         OssUploadManager.endpoint = server.ossUrl
         SpHelper.sp.edit().clear().commit()
         MMKV.defaultMMKV().clearAll()
+        // the pay and share helpers keep the first context they were given
+        PayHelper.iwxApi = null
+        WechatShareHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
