@@ -4,8 +4,13 @@ import com.beltarix.user.client_customer.activity.OneKeyLoginActivity
 import com.beltarix.user.client_customer.activity.WelcomeActivity
 import com.beltarix.user.testing.AppTest
 import com.beltarix.user.utils.cache.SystemHelper
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.security.Permission
 
 class LaunchTest : AppTest() {
     @Test
@@ -15,6 +20,37 @@ class LaunchTest : AppTest() {
         tap(find(welcome.window.decorView, "同意并进入"))
         assertTrue(SystemHelper.isAgreeProtocol())
         awaitStarted(OneKeyLoginActivity::class.java)
+    }
+
+    /** exitProcess would end the test JVM: a security manager turns the exit into an exception here. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun refusingTwiceExits() {
+        val welcome = launch(WelcomeActivity::class.java)
+        idle(1600)
+        val root = welcome.window.decorView
+        tap(find(root, "拒绝并退出"))
+        assertNull(findOrNull(root, "拒绝并退出"))
+        val refuse = find(root, "仍不同意并退出")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            assertThrows(SecurityException::class.java) { refuse.performClick() }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertFalse(SystemHelper.isAgreeProtocol())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun agreedStartSkipsThePopups() {
+        SystemHelper.saveAgreeProtocol(true)
+        val welcome = launch(WelcomeActivity::class.java)
+        awaitStarted(OneKeyLoginActivity::class.java)
+        assertNull(findOrNull(welcome.window.decorView, "同意并进入"))
     }
 
     @Test

@@ -95,7 +95,7 @@ class BindPhoneActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityBindPh
         binding.commonTitleBar.setCenterTitleText("绑定手机号码").setLeftClickListener {
             finish()
         }
-        phoneNum = intent.getStringExtra("phoneNum").toString()
+        phoneNum = "${intent.getStringExtra("phoneNum")}"
         accessToken = intent.getStringExtra("accessToken").toString()
         openid = intent.getStringExtra("openid").toString()
     }

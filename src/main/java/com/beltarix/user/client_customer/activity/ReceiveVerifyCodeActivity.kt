@@ -65,10 +65,10 @@ class ReceiveVerifyCodeActivity :
             finish()
         }
 
-        // A missing extra becomes the text "null" through toString(), not an empty string.
+        // A missing extra becomes the text "null", not an empty string.
         phoneNum = intent.getStringExtra("phoneNum").toString()
-        accessToken = intent.getStringExtra("accessToken").toString()
-        openid = intent.getStringExtra("openid").toString()
+        accessToken = "${intent.getStringExtra("accessToken")}"
+        openid = "${intent.getStringExtra("openid")}"
         binding.tvUserPhone.text = "验证码已发送至${UtilsHelper.maskPhoneNumber(phoneNum)}"
         countDownTimer.start()
     }
