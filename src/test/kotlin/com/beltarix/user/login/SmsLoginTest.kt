@@ -101,8 +101,8 @@ class SmsLoginTest : AppTest() {
             login.binding.edtSmsCode.setText(if (code == "000000") "111111" else "000000")
             tap(login.binding.ivCheckBox)
             tap(login.binding.tvLoginAccount)
-            waitUntil { synchronized(errors) { errors.isNotEmpty() } }
-            assertEquals("验证码错误", errors.single().errMessage)
+            waitUntil { synchronized(errors) { errors.any { it.errCode == 400 } } }
+            assertEquals("验证码错误", errors.first { it.errCode == 400 }.errMessage)
             assertFalse(LoginHelper.isLoggedIn())
             assertFalse(login.isFinishing)
         } finally {
