@@ -46,6 +46,7 @@ abstract class AppTest {
         // the pay and share helpers keep the first context they were given
         PayHelper.iwxApi = null
         WechatShareHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
     }
 
     @After
