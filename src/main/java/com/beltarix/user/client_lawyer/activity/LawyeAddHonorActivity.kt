@@ -41,9 +41,9 @@ class LawyeAddHonorActivity : BaseMVVMActivity<LawyerInfoViewModel, ActivityLawy
      */
     private fun addLawyerHonorView(item: LawyerHonorBean? = null) {
         val honorView = AddLawyerHonorView(this, null)
-        // Loaded honors are keyed by their own id and new ones by a generated view id.
-        // onDeleteView must receive the same tag to find the view.
-        val viewTag = item?.id ?: View.generateViewId()
+        // Loaded honors are keyed by their own id and new ones by a generated view id that no
+        // loaded honor holds. onDeleteView must receive the same tag to find the view.
+        val viewTag = item?.id ?: generateSequence { View.generateViewId() }.first { it !in honorMap }
         honorView.tag = viewTag
 
         // 保存到map中，删除和接口提交使用
