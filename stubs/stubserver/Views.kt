@@ -102,7 +102,7 @@ fun State.steps(o: Order) = ((caseConfigs[title(o.type)] as? JsonObject)?.getAsJ
             extra["customNotice1"] = notices[if (post) "postNotice" else "customNotice1"]
             if (!post) extra["customNotice2"] = notices["customNotice2"]
         }
-        if (s == 8 && o.type <= 10) {
+        if ((s == 8 || s == o.confirmStep) && o.type <= 10) {
             extra["needAmendment"] = o.needAmendment
             extra["amendmentApply1"] = o.amendments.getOrNull(0)
             extra["amendmentApply2"] = o.amendments.getOrNull(1)

@@ -3,8 +3,10 @@ package com.beltarix.user.client_customer.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import com.library.common.base.ext.gone
+import com.library.common.base.ext.setVisible
 import com.library.common.base.ext.visible
 import com.library.common.base.view.BaseMVVMActivity
 import com.library.common.constant.MsgEvent
@@ -91,6 +93,10 @@ class OrderDetailActivity : BaseMVVMActivity<CustomerOrderViewModel, ActivityOrd
         basicProgressDetailView = BasicProgressDetailView(this)
         otherProgressDetailView = OtherProgressDetailView(this)
         lawsuitBottomControlView = LawsuitBottomControlView(this)
+        lawsuitBottomControlView.setOnViewClickListener(object : LawsuitBottomControlView.OnViewClickListener {
+            override fun onLeftBtnClick() = requestCustomerRefund(false)
+            override fun onRightBtnClick(position: Int) = showApplyForRefundTipsPopup()
+        })
     }
 
     override fun onEventListener() {
@@ -219,6 +225,17 @@ class OrderDetailActivity : BaseMVVMActivity<CustomerOrderViewModel, ActivityOrd
             // After the contract is accepted, the detail is reloaded to show the new order state.
             requestOrderDetail()
         }
+        //  申请退款 / 撤回退款申请
+        viewModel.customerApplyRefundData.observe(this) {
+            dismissLoading()
+            showToast(if (it.success) "退款申请已提交" else "申请失败")
+            requestOrderDetail()
+        }
+        viewModel.customerCancelRefundApplyData.observe(this) {
+            dismissLoading()
+            showToast(if (it.success) "已撤回退款申请" else "撤回失败")
+            requestOrderDetail()
+        }
     }
 
     // #  处理接口的返回
@@ -333,6 +350,12 @@ class OrderDetailActivity : BaseMVVMActivity<CustomerOrderViewModel, ActivityOrd
             )
             binding.llDynamicView.addView(otherProgressDetailView)
         }
+        //  诉讼：服务完成前可申请退款，已申请的可撤回
+        if (bean.orderInfo.orderType > 10 && bean.orderInfo.orderStatus in 2..4) {
+            lawsuitBottomControlView.findViewById<View>(R.id.btnLeftText).setVisible(bean.orderInfo.refundApplyFlag == 1)
+            lawsuitBottomControlView.findViewById<View>(R.id.btnRightText).setVisible(bean.orderInfo.refundApplyFlag == 0)
+            binding.llDynamicView.addView(lawsuitBottomControlView)
+        }
     }
 
     // #  请求接口
@@ -402,6 +425,14 @@ class OrderDetailActivity : BaseMVVMActivity<CustomerOrderViewModel, ActivityOrd
         viewModel.requestConfirmAcceptContract(map)
     }
 
+    //  申请退款(apply) 或撤回退款申请
+    private fun requestCustomerRefund(apply: Boolean) {
+        showLoading()
+        val map = mutableMapOf<String, Any>()
+        map["orderId"] = orderNo
+        if (apply) viewModel.requestCustomerApplyRefund(map) else viewModel.requestCustomerCancelRefundApply(map)
+    }
+
     //  #  --以下是弹窗控制
 
     //  问题追问界面
@@ -432,7 +463,7 @@ class OrderDetailActivity : BaseMVVMActivity<CustomerOrderViewModel, ActivityOrd
         val popup = ApplyForRefundTipsPopup(this)
         popup.setOnConfirmListener(object : ApplyForRefundTipsPopup.OnConfirmListener {
             override fun onConfirmClick() {
-                showToast("刷新订单详情")
+                requestCustomerRefund(true)
             }
         })
         DialogUtil.showAsNormal(this, popup, false, false)
