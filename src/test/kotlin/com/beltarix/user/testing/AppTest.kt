@@ -3,6 +3,7 @@ package com.beltarix.user.testing
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,9 @@ import com.library.common.utils.MMkvUtil
 import com.library.common.utils.SpHelper
 import com.library.common.utils.upload.OssUploadManager
 import com.tencent.mmkv.MMKV
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.greenrobot.eventbus.EventBus
 import com.beltarix.user.utils.cache.LoginHelper
 import com.beltarix.user.utils.cache.SystemHelper
 import org.junit.After
@@ -122,5 +126,26 @@ abstract class AppTest {
     fun tap(view: View) {
         check(view.performClick()) { "nothing handles a tap on $view" }
         idle(600)
+    }
+
+    private val created = mutableListOf<Activity>()
+
+    @Before
+    fun trackActivities() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { created += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    })
+
+    /** The app's EventBus is static and activities outlive their test: what a test created stops listening after it. */
+    @After
+    fun unsubscribe() {
+        fun all(fs: List<Fragment>): List<Any> = fs.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager.fragments) else emptyList() }
+        created.flatMap { listOf(it) + ((it as? FragmentActivity)?.let { a -> all(a.supportFragmentManager.fragments) } ?: emptyList()) }
+            .filter { EventBus.getDefault().isRegistered(it) }.forEach { EventBus.getDefault().unregister(it) }
     }
 }
