@@ -6,21 +6,16 @@ import com.beltarix.user.client_customer.activity.CustomerMainActivity
 import com.beltarix.user.client_customer.activity.InputVerifyCodeActivity
 import com.beltarix.user.client_customer.activity.PhoneVerifyLoginActivity
 import com.beltarix.user.testing.AppTest
-import com.beltarix.user.testing.freshEventBus
 import com.beltarix.user.utils.cache.LoginHelper
 import com.beltarix.user.wxapi.WXEntryActivity
 import com.library.common.utils.MMkvUtil
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WechatLoginTest : AppTest() {
-    @Before
-    fun onlyThisTestsScreens() = freshEventBus()
-
     @After
     fun openIdBack() {
         WXAPIFactory.openId = "wx-openid-1"

@@ -3,7 +3,6 @@ package com.beltarix.user.testing
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +12,6 @@ import com.library.common.utils.MMkvUtil
 import com.library.common.utils.SpHelper
 import com.library.common.utils.upload.OssUploadManager
 import com.tencent.mmkv.MMKV
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import org.greenrobot.eventbus.EventBus
 import com.beltarix.user.utils.cache.LoginHelper
 import com.beltarix.user.utils.helper.WechatShareHelper
@@ -133,27 +130,6 @@ abstract class AppTest {
         check(view.performClick()) { "nothing handles a tap on $view" }
         idle(600)
     }
-
-    private val created = mutableListOf<Activity>()
-
-    @Before
-    fun trackActivities() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, state: Bundle?) { created += activity }
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    })
-
-    /** The app's EventBus is static and activities outlive their test: what a test created stops listening after it. */
-    @After
-    fun unsubscribe() {
-        fun all(fs: List<Fragment>): List<Any> = fs.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager.fragments) else emptyList() }
-        created.flatMap { listOf(it) + ((it as? FragmentActivity)?.let { a -> all(a.supportFragmentManager.fragments) } ?: emptyList()) }
-            .filter { EventBus.getDefault().isRegistered(it) }.forEach { EventBus.getDefault().unregister(it) }
-    }
 }
 
 /** Taps [view] once more: the app's double-tap guard (setMultiClick) counts real time, so its last-tap mark is cleared first. */
@@ -166,8 +142,8 @@ fun AppTest.tapAgain(view: View) {
  * Starts this test on an EventBus without subscribers: earlier tests' activities are never destroyed, so they stay
  * registered and would answer this test's app events (a WeChat grant code, a login refresh...) too.
  */
-fun AppTest.freshEventBus() =
-    org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run {
+private fun freshEventBus() =
+    EventBus::class.java.getDeclaredField("defaultInstance").run {
         isAccessible = true
         set(null, null)
     }
