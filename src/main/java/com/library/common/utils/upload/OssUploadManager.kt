@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 object OssUploadManager {
     /** The storage's base url, ending in "/". */
-    var endpoint = "https://img-host.example/"
+    var endpoint = "http://img-host.example/"
 
     private val client by lazy { OkHttpClient() }
 
