@@ -54,8 +54,10 @@ object EaseIM {
         profiles[user.id] = user
     }
 
+    /** Signs out; the profiles known so far are forgotten with the session. */
     fun logout(unbindDeviceToken: Boolean, onSuccess: () -> Unit) {
         client.logout()
+        profiles.clear()
         connectionListeners.forEach { it.onLogout(0, "logout") }
         onSuccess()
     }
