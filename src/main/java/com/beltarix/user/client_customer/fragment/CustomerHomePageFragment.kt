@@ -338,5 +338,6 @@ class CustomerHomePageFragment : BaseMVVMFragment<ConfigViewModel, FragmentCusto
 
     override fun resumeLoadData() {
         super.resumeLoadData()
+        requestQueryOrderIsFree()
     }
 }

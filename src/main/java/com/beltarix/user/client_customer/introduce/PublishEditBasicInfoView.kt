@@ -233,7 +233,7 @@ class PublishEditBasicInfoView(
      * 上传音频文件到OSS
      */
     private fun upLoadAudioFile2OSS(callback: (Boolean) -> Unit) {
-        val filePath = audioRecordHelper.filePath!!
+        val filePath = audioRecordHelper.filePath ?: PublishCacheHelper.getAudioCache()
         // With an empty path nothing uploads and the callback is never called, so block does not
         // run.
         if (filePath.isNotEmpty()) {
