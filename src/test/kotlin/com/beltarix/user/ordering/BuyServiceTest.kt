@@ -36,8 +36,8 @@ class BuyServiceTest : OrderingTest() {
         return awaitStarted(OtherServicePublishIssuesActivity::class.java).also { idle(1000) }
     }
 
-    private fun fill(a: Activity, field: Int, text: String, root: View = a.window.decorView) =
-        root.findViewById<View>(field).findViewById<EditText>(R.id.edtTextView).setText(text)
+    private fun fill(a: Activity, field: Int, text: String) =
+        a.findViewById<View>(field).findViewById<EditText>(R.id.edtTextView).setText(text)
 
     private fun publish(a: Activity): Activity? {
         tapText(a, "立即发布")

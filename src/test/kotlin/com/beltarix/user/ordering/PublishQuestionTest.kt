@@ -15,6 +15,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import stubserver.Order
 import java.io.File
 
@@ -112,6 +114,12 @@ class PublishQuestionTest : OrderingTest() {
         assertEquals("已达到最大录制时长", toast())
         find(pub.window.decorView, "03:00")
         assertFalse(pub.audioRecordHelper.isRecording)
+        // Played back on the media shadow, which knows the clip's length.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(pub.audioRecordHelper.filePath!!), ShadowMediaPlayer.MediaInfo(180_000, 0))
+        tapText(pub, "点击试听")
+        assertTrue(pub.audioRecordHelper.isPlaying)
+        idle(181_000)
+        assertFalse(pub.audioRecordHelper.isPlaying)
         find(pub.window.decorView, "点击试听")
     }
 
