@@ -46,7 +46,7 @@ class ProfileTest : AppTest() {
     @Test
     fun mineShowsVerifiedStatusPointsAndRank() {
         val main = lawyerMine("13900000001")
-        assertTrue(screen(main).containsAll(listOf("王明", "已认证", "4.8分", "共50积分  当前排名 1")))
+        waitUntil { screen(main).containsAll(listOf("王明", "已认证", "4.8分", "共50积分  当前排名 1")) }
         assertFalse(screen(main).contains("未认证"))
         press(main.view(R.id.llLawyerInfo))
         assertTrue(screen(awaitStarted(LawyerVerifyInfoActivity::class.java)).contains("我的资料"))
@@ -69,7 +69,7 @@ class ProfileTest : AppTest() {
         for ((status, badge) in listOf(3 to "审核中", 4 to "审核未通过")) {
             incomplete.status = status
             val main = lawyerMine("13900000003")
-            assertTrue(screen(main).containsAll(listOf("未认证", badge)))
+            waitUntil { screen(main).containsAll(listOf("未认证", badge)) }
             assertEquals(View.GONE, main.view(R.id.ivImproveInfo).visibility)
         }
     }

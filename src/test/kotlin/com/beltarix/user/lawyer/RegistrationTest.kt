@@ -22,7 +22,7 @@ class RegistrationTest : AppTest() {
     private fun LawyerEditRegistInfoActivity.requestCode(mobile: String): String {
         type(R.id.edtLawyerPhone, mobile)
         press(view(R.id.tvGetSmsCode))
-        waitUntil { server.state.smsCodes[mobile] != null }
+        waitUntil { toast() == "验证已发送" }
         return server.state.smsCodes[mobile]!!
     }
 

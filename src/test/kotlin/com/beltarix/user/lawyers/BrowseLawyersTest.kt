@@ -17,7 +17,7 @@ class BrowseLawyersTest : AppTest() {
     fun filtersByExpertiseAndCityThenOpensALawyer() {
         val main = openTab(R.id.btnLawyerPage)
         waitUntil { lawyerNames(main) == listOf("王明", "刘芳") }
-        assertEquals("全部", texts(main.findViewById(R.id.rcvCategory)).first())
+        waitUntil { texts(main.findViewById(R.id.rcvCategory)).firstOrNull() == "全部" }
 
         tap(main.findViewById(R.id.llCategoryDropDown))
         tapItem(main.findViewById<View>(R.id.llCategoryPullUp).parent as View, "合同纠纷")

@@ -93,9 +93,8 @@ class MessageCentreTest : AppTest() {
         val service = row("您的积分已到账。")
         assertTrue(service.findViewById<View>(R.id.viewRedPoint).isShown)
         tap(service)
-        waitUntil { badge == "5" }
+        waitUntil { badge == "5" && !row("您的积分已到账。").findViewById<View>(R.id.viewRedPoint).isShown }
         assertFalse(server.state.notifies.first { it.id == 5002 }.isNew)
-        assertFalse(row("您的积分已到账。").findViewById<View>(R.id.viewRedPoint).isShown)
 
         val system = row("欢迎使用，首次图文咨询免费。")
         val delete = system.findViewById<View>(R.id.llDeleteItem)

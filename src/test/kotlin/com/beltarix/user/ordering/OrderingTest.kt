@@ -50,10 +50,6 @@ abstract class OrderingTest : AppTest() {
     fun tapText(a: Activity, text: String, root: View = a.window.decorView) {
         var v = find(root, text)
         while (!v.isClickable) v = v.parent as View
-        // The app ignores a second tap on a view within 500 ms of the real clock (setMultiClick).
-        (v.getTag(com.library.common.R.id.click_last_time_key) as Long?)?.let { last ->
-            waitUntil(stepMs = 0) { System.currentTimeMillis() - last >= 500 }
-        }
         tap(v)
     }
 

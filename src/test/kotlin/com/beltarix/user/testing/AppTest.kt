@@ -72,7 +72,8 @@ abstract class AppTest {
 
     /** The next activity the app asked to start, created and resumed, or null. */
     fun startNext(): Activity? {
-        val intent = shadowOf(app).nextStartedActivity ?: return null
+        var intent = shadowOf(app).nextStartedActivity ?: return null
+        while (intent.component == null) intent = shadowOf(app).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
@@ -126,7 +127,9 @@ abstract class AppTest {
         return token
     }
 
+    /** Taps [view] as after a pause: the app's double-tap guard (setMultiClick) counts real time, so its mark is cleared. */
     fun tap(view: View) {
+        view.setTag(com.library.common.R.id.click_last_time_key, null)
         check(view.performClick()) { "nothing handles a tap on $view" }
         idle(600)
     }
