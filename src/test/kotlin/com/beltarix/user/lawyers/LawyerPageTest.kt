@@ -26,7 +26,7 @@ class LawyerPageTest : AppTest() {
     private fun openPage(lawyerId: Int = 202): LawyerHomePageActivity {
         signIn()
         val page = launch(LawyerHomePageActivity::class.java, Intent(app, LawyerHomePageActivity::class.java).putExtra("lawyerId", lawyerId))
-        waitUntil { findOrNull(page.root, "擅长领域") != null && findOrNull(page.root, "在线咨询") != null }
+        waitUntil { findOrNull(page.root, server.state.lawyer(lawyerId)!!.name) != null && findOrNull(page.root, "在线咨询") != null }
         return page
     }
 
