@@ -64,7 +64,10 @@ class PublishQuestionTest : OrderingTest() {
         photo(pub)
         record(pub, 12)
         tapText(pub, "保存")
-        assertEquals("00:12", text(pub, R.id.tvRecordTime))
+        // the clip's length as the recorder measured it (12 s and the taps' pauses), in whole seconds
+        val seconds = pub.audioRecordHelper.getAudioDuration() / 1000
+        assertTrue(seconds >= 12)
+        assertEquals("00:%02d".format(seconds), text(pub, R.id.tvRecordTime))
         waitUntil { pub.findViewById<View>(R.id.tvPublishIssues).isSelected }
         tapText(pub, "立即发布")
 
