@@ -12,6 +12,7 @@ import com.library.common.utils.MMkvUtil
 import com.library.common.utils.SpHelper
 import com.library.common.utils.upload.OssUploadManager
 import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
 import com.beltarix.user.utils.cache.LoginHelper
 import com.beltarix.user.utils.helper.WechatShareHelper
 import com.beltarix.user.utils.payment.PayHelper
@@ -46,6 +47,7 @@ abstract class AppTest {
         // the pay and share helpers keep the first context they were given
         PayHelper.iwxApi = null
         WechatShareHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
     }
 
     @After
@@ -140,8 +142,8 @@ fun AppTest.tapAgain(view: View) {
  * Starts this test on an EventBus without subscribers: earlier tests' activities are never destroyed, so they stay
  * registered and would answer this test's app events (a WeChat grant code, a login refresh...) too.
  */
-fun AppTest.freshEventBus() =
-    org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run {
+private fun freshEventBus() =
+    EventBus::class.java.getDeclaredField("defaultInstance").run {
         isAccessible = true
         set(null, null)
     }
