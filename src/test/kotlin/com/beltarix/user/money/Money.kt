@@ -10,13 +10,11 @@ import com.beltarix.user.client_customer.activity.WelcomeActivity
 import com.beltarix.user.client_lawyer.activity.LawyerAccountActivity
 import com.beltarix.user.client_lawyer.activity.LawyerMainActivity
 import com.beltarix.user.testing.AppTest
-import com.beltarix.user.testing.freshEventBus
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Starts the app signed in as the lawyer [mobile] and opens the Mine tab, its profile loaded. */
 fun AppTest.lawyerMine(mobile: String = "13900000001"): LawyerMainActivity {
-    freshEventBus()
     signIn(mobile, lawyer = true)
     launch(WelcomeActivity::class.java)
     val main = awaitStarted(LawyerMainActivity::class.java)
@@ -39,6 +37,9 @@ fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(te
 
 /** A view shown in this activity's window, popups included. */
 fun Activity.view(id: Int): View = window.decorView.findViewById(id)
+
+/** Waits until the view [id] is shown in [activity]'s window (a popup up after a reply). */
+fun AppTest.awaitShown(activity: Activity, id: Int) = waitUntil { activity.window.decorView.findViewById<View?>(id)?.isShown == true }
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -119,6 +119,10 @@ class PriceTest : AppTest() {
         price.setText("0")
         tap(popup)
         assertEquals("请输入要修改的价格", toast())
+        price.setText("10")
+        price.text.delete(0, 1)
+        tapAgain(popup)
+        assertEquals("价格不能小于1", toast())
         price.setText("200")
         tapAgain(popup)
         waitUntil { editor.fields().map { it.text.toString() } == List(4) { "200" } }

@@ -41,7 +41,7 @@ class WalletTest : AppTest() {
         server.state.orders.first { it.id == 3006 }.progress = 7
         val wallet = wallet()
         tap(wallet.findViewById(R.id.tvSetAccount))
-        waitUntil { wallet.view(R.id.rlSetCardAccount).isShown }
+        awaitShown(wallet, R.id.rlSetCardAccount)
         assertTrue(setLinks.all { wallet.view(it).isShown })
         assertTrue(marks.none { wallet.view(it).isShown })
         tap(wallet.view(R.id.rlSetCardAccount))
@@ -51,7 +51,7 @@ class WalletTest : AppTest() {
         val withdrawal = awaitStarted(LawyerWithdrawalActivity::class.java)
         waitUntil { withdrawal.text(R.id.tvSetAccount) == "个人账户" }
         tap(withdrawal.findViewById(R.id.tvSetAccount))
-        waitUntil { withdrawal.view(R.id.rlSetCardAccount).isShown }
+        awaitShown(withdrawal, R.id.rlSetCardAccount)
         assertEquals(listOf(false, true), marks.take(2).map { withdrawal.view(it).isSelected })
         assertTrue(withdrawal.view(R.id.actSetPublicAccount).isShown)
         assertFalse(withdrawal.view(R.id.ivSelectPublicStatus).isShown)
@@ -61,7 +61,7 @@ class WalletTest : AppTest() {
     fun editAlipayAndAddAPersonalBankAccount() {
         val wallet = wallet()
         tap(wallet.findViewById(R.id.tvSetAccount))
-        waitUntil { wallet.view(R.id.actSetAlipayAccount).isShown }
+        awaitShown(wallet, R.id.actSetAlipayAccount)
         tap(wallet.view(R.id.actSetAlipayAccount))
         val alipay = awaitStarted(AddAlipayAccountActivity::class.java)
         assertEquals(listOf("王明", "13900000001"), listOf(alipay.text(R.id.tvAccountName), alipay.text(R.id.edtAlipayAccountNo)))
@@ -88,7 +88,7 @@ class WalletTest : AppTest() {
     fun accountFormsNeedEveryField() {
         val wallet = wallet()
         tap(wallet.findViewById(R.id.tvSetAccount))
-        waitUntil { wallet.view(R.id.actSetPublicAccount).isShown }
+        awaitShown(wallet, R.id.actSetPublicAccount)
 
         tap(wallet.view(R.id.actSetCardAccount))
         val bank = awaitStarted(AddBankCardAccountActivity::class.java)
@@ -127,7 +127,7 @@ class WalletTest : AppTest() {
         awaitReply()
         tap(find(withdrawal.window.decorView, "申请提现"))
         tap(find(withdrawal.window.decorView, "设置"))
-        waitUntil { withdrawal.view(R.id.actSetAlipayAccount).isShown }
+        awaitShown(withdrawal, R.id.actSetAlipayAccount)
         tap(withdrawal.view(R.id.actSetAlipayAccount))
         val alipay = awaitStarted(AddAlipayAccountActivity::class.java)
         assertEquals("刘芳", alipay.text(R.id.tvAccountName))
