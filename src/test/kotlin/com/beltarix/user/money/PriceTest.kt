@@ -8,7 +8,6 @@ import com.beltarix.user.R
 import com.beltarix.user.client_lawyer.activity.LawyerProductPriceActivity
 import com.beltarix.user.client_lawyer.activity.ModifyServicePriceActivity
 import com.beltarix.user.testing.AppTest
-import com.beltarix.user.testing.tapAgain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,8 +50,8 @@ class PriceTest : AppTest() {
         val phone = { list.row(1).findViewById<View>(R.id.ivServiceStatus) }
         assertTrue(phone().isSelected)
         tap(phone())
-        tapAgain(phone())
-        tapAgain(phone())
+        tap(phone())
+        tap(phone())
         assertEquals(listOf(false, false), listOf(phone().isSelected, list.row(1).findViewById<View>(R.id.ivChangePrice).isShown))
         assertTrue(wang.closed.isEmpty())
         tap(find(list.window.decorView, "保存"))
@@ -85,7 +84,7 @@ class PriceTest : AppTest() {
         tap(find(editor.window.decorView, "保存"))
         assertEquals("请输入要修改的价格", toast())
         editor.type(R.id.edtPrice, "45.5")
-        tapAgain(find(editor.window.decorView, "保存"))
+        tap(find(editor.window.decorView, "保存"))
         awaitToast("保存成功")
         assertTrue(editor.isFinishing)
         assertEquals(4550, wang.prices["twzx"])
@@ -121,10 +120,10 @@ class PriceTest : AppTest() {
         assertEquals("请输入要修改的价格", toast())
         price.setText("10")
         price.text.delete(0, 1)
-        tapAgain(popup)
+        tap(popup)
         assertEquals("价格不能小于1", toast())
         price.setText("200")
-        tapAgain(popup)
+        tap(popup)
         waitUntil { editor.fields().map { it.text.toString() } == List(4) { "200" } }
         tap(find(editor.window.decorView, "保存"))
         awaitToast("保存成功")

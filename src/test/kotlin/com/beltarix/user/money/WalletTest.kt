@@ -9,7 +9,6 @@ import com.beltarix.user.client_lawyer.activity.AddBankCardPublicAccountActivity
 import com.beltarix.user.client_lawyer.activity.LawyerWithdrawalActivity
 import com.beltarix.user.client_lawyer.activity.SetUpInvoiceNewActivity
 import com.beltarix.user.testing.AppTest
-import com.beltarix.user.testing.tapAgain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -95,7 +94,7 @@ class WalletTest : AppTest() {
         tap(find(bank.window.decorView, "提交"))
         assertEquals("请输入银行卡卡号", toast())
         bank.type(R.id.edtBankCardNo, "6222000011112222")
-        tapAgain(find(bank.window.decorView, "提交"))
+        tap(find(bank.window.decorView, "提交"))
         assertEquals("请输入开户行名称", toast())
 
         tap(wallet.view(R.id.actSetPublicAccount))
@@ -106,12 +105,12 @@ class WalletTest : AppTest() {
             Triple(R.id.edtBankCardNo, "310066001018000123456", "请输入公司对公银行账号"),
             Triple(R.id.edtBankName, "交通银行上海分行", "请输入公司开户行名称"),
         )) {
-            tapAgain(submit)
+            tap(submit)
             assertEquals(refusal, toast())
             company.type(id, value)
         }
         assertFalse(company.isFinishing)
-        tapAgain(submit)
+        tap(submit)
         awaitToast("设置成功")
         assertEquals("310066001018000123456", lawyer("王明").account["company_bank_account"])
         assertNull(lawyer("王明").account["personal_bank_account"])
@@ -137,7 +136,7 @@ class WalletTest : AppTest() {
 
         tap(withdrawal.view(R.id.rlSelectAlipayStatus))
         waitUntil { withdrawal.text(R.id.tvSetAccount) == "支付宝" }
-        tapAgain(find(withdrawal.window.decorView, "申请提现"))
+        tap(find(withdrawal.window.decorView, "申请提现"))
         awaitToast("申请成功")
         assertTrue(withdrawal.isFinishing)
         assertEquals(listOf(55000 to 1), lawyer("刘芳").withdrawals.map { it.amount to it.accountType })
@@ -164,10 +163,10 @@ class WalletTest : AppTest() {
         tap(submit)
         assertEquals("请输入发票抬头", toast())
         invoice.type(R.id.edtTaxName, "上海明理律师事务所")
-        tapAgain(submit)
+        tap(submit)
         assertEquals("请输入单位税号", toast())
         invoice.type(R.id.edtTaxNumber, "91310000123456789X")
-        tapAgain(submit)
+        tap(submit)
         awaitToast("提交成功")
         assertTrue(invoice.isFinishing)
         val saved = server.state.users.first { it.mobile == "13900000001" }.invoices.single()
