@@ -57,7 +57,7 @@ class BuyConsultationTest : OrderingTest() {
         tap(main.findViewById(R.id.clPhoneChat))
         val order = awaitStarted(BasicServicePlaceOrderActivity::class.java)
         awaitText(order, "本次可抵扣20元")
-        assertEquals("¥ 50.00", text(order, R.id.tvServicePrice))
+        waitUntil { text(order, R.id.tvServicePrice) == "¥ 50.00" }
         tapText(order, "积分抵扣")
         assertEquals("¥ 30.00", text(order, R.id.tvServicePrice))
         payByWeChat(order)
@@ -96,6 +96,7 @@ class BuyConsultationTest : OrderingTest() {
         synchronized(server.state) { server.state.users.first { it.id == 1 }.score = 50 }
         val order = orderScreen(2)
         awaitText(order, "本次可抵扣50元")
+        waitUntil { text(order, R.id.tvServicePrice) == "¥ 50.00" }
         tapText(order, "积分抵扣")
         assertEquals("¥ 50.00", text(order, R.id.tvServicePrice))
         assertTrue(order.findViewById<android.view.View>(R.id.btnConfirmPay).isSelected)
