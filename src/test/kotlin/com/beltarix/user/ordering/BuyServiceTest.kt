@@ -74,8 +74,8 @@ class BuyServiceTest : OrderingTest() {
         tapGridItem(main, R.id.agencyCasesModel, 0)
         val order = awaitStarted(OtherServicePlaceOrderActivity::class.java)
         awaitText(order, "¥ 5000.00")
+        awaitText(order, "需要本人出庭吗？")
         assertTrue(find(order.window.decorView, "离婚纠纷").isSelected)
-        find(order.window.decorView, "需要本人出庭吗？")
     }
 
     @Test
