@@ -80,8 +80,8 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
     @SuppressLint("SetTextI18n")
     private fun checkCallPhoneStatus(list: MutableList<LawyerOrderDetailBean.UserPhoneCallInfo.ListenTimeFrame>) {
         // Runs on the Timer thread, so every view change is posted through runOnUiThread. Each
-        // frame rewrites the button, so the last frame in the list decides the label. isCallPhone
-        // is only ever set to true here, never back to false.
+        // frame rewrites the button, so the last frame in the list decides the label and whether
+        // a tap calls.
         list.forEach {
             // A frame of "00:00" to "23:59" counts as the whole day, so the time-scope check is
             // skipped for it.
@@ -101,6 +101,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
                         binding.btnContent.text = "呼叫"
                     }
                 } else {
+                    isCallPhone = false
                     runOnUiThread {
                         binding.llBtnView.setBackgroundResource(R.drawable.shape_corner_btn_dh_order_dddddd_28dp)
                         binding.btnContent.text = "非呼出时间"
