@@ -12,7 +12,10 @@ import com.library.common.utils.MMkvUtil
 import com.library.common.utils.SpHelper
 import com.library.common.utils.upload.OssUploadManager
 import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
 import com.beltarix.user.utils.cache.LoginHelper
+import com.beltarix.user.utils.helper.WechatShareHelper
+import com.beltarix.user.utils.payment.PayHelper
 import com.beltarix.user.utils.cache.SystemHelper
 import org.junit.After
 import org.junit.Before
@@ -41,6 +44,10 @@ abstract class AppTest {
         OssUploadManager.endpoint = server.ossUrl
         SpHelper.sp.edit().clear().commit()
         MMKV.defaultMMKV().clearAll()
+        // the pay and share helpers keep the first context they were given
+        PayHelper.iwxApi = null
+        WechatShareHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
     }
 
     @After
@@ -124,3 +131,19 @@ abstract class AppTest {
         idle(600)
     }
 }
+
+/** Taps [view] once more: the app's double-tap guard (setMultiClick) counts real time, so its last-tap mark is cleared first. */
+fun AppTest.tapAgain(view: View) {
+    view.setTag(com.library.common.R.id.click_last_time_key, null)
+    tap(view)
+}
+
+/**
+ * Starts this test on an EventBus without subscribers: earlier tests' activities are never destroyed, so they stay
+ * registered and would answer this test's app events (a WeChat grant code, a login refresh...) too.
+ */
+private fun freshEventBus() =
+    EventBus::class.java.getDeclaredField("defaultInstance").run {
+        isAccessible = true
+        set(null, null)
+    }
