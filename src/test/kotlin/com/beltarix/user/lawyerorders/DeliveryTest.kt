@@ -2,9 +2,11 @@ package com.beltarix.user.lawyerorders
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltarix.user.R
-import com.beltarix.user.client_lawyer.activity.LawyerOrderDetailActivity
+import com.beltarix.user.testing.tapAgain
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,19 +24,31 @@ class DeliveryTest : LawyerOrderTest() {
         (0 until t.childCount).filter { t.getChildAt(it).findViewById<View>(R.id.llAchievement).visibility == View.VISIBLE }.map { it + 1 }
     }
 
+    /** The uploaded URLs the panel of [step] holds for its submit (nothing on screen tells an upload's end). */
+    private fun panelUrls(d: Activity, step: Int): List<String> {
+        val v = row(d, step).findViewById<ViewGroup>(R.id.llAchievement).getChildAt(0)
+        fun field(name: String) = v.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(v)
+        @Suppress("UNCHECKED_CAST")
+        return field("picturesList") as List<String> + listOf(field("pictureUrl") as String).filter { it.isNotEmpty() }
+    }
+
     /** Takes a photo into the panel of [step] and waits for its upload. */
     private fun addPhoto(d: Activity, step: Int) {
         val before = server.state.oss.size
-        tap(row(d, step).findViewById(R.id.ivAddPhoto))
+        tapAgain(row(d, step).findViewById(R.id.ivAddPhoto))
         tapText(d, "拍照")
-        waitUntil { server.state.oss.size == before + 1 }
+        waitUntil { server.state.oss.size == before + 1 && panelUrls(d, step).isNotEmpty() }
     }
 
     /** Taps the panel's button [label] in the row of [step] and confirms. */
     private fun submit(d: Activity, step: Int, label: String) {
-        tapText(row(d, step), label)
+        val button = row(d, step).findViewById<TextView>(R.id.tvSubmitResult)
+        assertEquals(label, button.text.toString())
+        tap(button)
+        val toasts = ShadowToast.shownToastCount()
         tapText(d, "确定")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
     }
 
     private fun evidenceForClient(id: Int, step: Int) =
@@ -54,10 +68,10 @@ class DeliveryTest : LawyerOrderTest() {
         assertTrue(server.state.oss.containsKey(url.removePrefix(server.ossUrl)))
 
         asClient("customerservice/contractdraft/apply-contract-amendment", """{"orderId":3005,"content":"请补充违约条款"}""")
-        val d2 = detailScreen(3005)
-        assertTrue(texts(row(d2, 8)).containsAll(listOf("第1次修改建议", "请补充违约条款", "提交修改成果")))
-        addPhoto(d2, 8)
-        submit(d2, 8, "提交修改成果")
+        pull(d.findViewById(R.id.refreshLayout), 300)
+        waitUntil { texts(row(d, 8)).containsAll(listOf("第1次修改建议", "请补充违约条款", "提交修改成果")) }
+        addPhoto(d, 8)
+        submit(d, 8, "提交修改成果")
         assertEquals(2, evidenceForClient(3005, 8).size)
         assertEquals(false, order(3005).needAmendment)
     }

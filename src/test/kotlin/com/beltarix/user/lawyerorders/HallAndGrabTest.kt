@@ -8,7 +8,7 @@ import com.beltarix.user.client_lawyer.activity.LawyerAnswerSuccessActivity
 import com.beltarix.user.client_lawyer.activity.LawyerGrabOrderActivity
 import com.beltarix.user.client_lawyer.activity.LawyerMainActivity
 import com.beltarix.user.client_lawyer.activity.LawyerOrderDetailActivity
-import java.io.File
+import com.beltarix.user.testing.tapAgain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 class HallAndGrabTest : LawyerOrderTest() {
     /** A client publishes a special commission (type 3) through the API, as the ordering screens do; only a test marks it paid. */

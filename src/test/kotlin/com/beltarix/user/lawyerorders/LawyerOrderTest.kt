@@ -3,6 +3,8 @@ package com.beltarix.user.lawyerorders
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.beltarix.user.R
@@ -11,6 +13,7 @@ import com.beltarix.user.client_lawyer.activity.LawyerGrabOrderActivity
 import com.beltarix.user.client_lawyer.activity.LawyerMainActivity
 import com.beltarix.user.client_lawyer.activity.LawyerOrderDetailActivity
 import com.beltarix.user.testing.AppTest
+import com.beltarix.user.testing.tapAgain
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -56,24 +59,27 @@ abstract class LawyerOrderTest : AppTest() {
 
     fun shows(a: Activity, text: String) = shows(a.window.decorView, text)
 
-    /** Taps the nearest clickable view holding [text] (a list row, a button with a label inside). */
-    fun tapText(root: View, text: String) {
+    /** The nearest clickable view holding [text] (a list row, a button with a label inside). */
+    private fun clickable(root: View, text: String): View {
         var v = find(root, text)
         while (!v.isClickable) v = v.parent as View
-        tap(v)
+        return v
     }
+
+    fun tapText(root: View, text: String) = tap(clickable(root, text))
 
     fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)
 
-    /** A second tap on the same view: the app ignores taps on one view within 500 ms of real time. */
-    fun tapAgain(view: View) {
-        Thread.sleep(510)
-        tap(view)
-    }
+    fun tapAgain(a: Activity, text: String) = tapAgain(clickable(a.window.decorView, text))
 
-    fun tapAgain(a: Activity, text: String) {
-        Thread.sleep(510)
-        tapText(a, text)
+    /** Drags [layout] by [dy] px (down: refresh, up: load more) and lets go. */
+    fun pull(layout: View, dy: Int) {
+        val t = SystemClock.uptimeMillis()
+        val y0 = layout.height / 2f
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y0, 0))
+        for (i in 1..10) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 10f, y0 + dy * i / 10, 0))
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 10f, y0 + dy, 0))
+        idle(600)
     }
 
     /** A call to the stand-in API as the client [mobile] (the client's own screens are other areas'). */

@@ -1,23 +1,18 @@
 package com.beltarix.user.lawyerorders
 
-import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.beltarix.user.R
+import com.beltarix.user.client_customer.entity.ListenTimeData
 import com.beltarix.user.client_lawyer.activity.LawyerOrderDetailActivity
 import com.beltarix.user.client_lawyer.fragment.LawyerOrderPageFragment
 import com.beltarix.user.custom_controller.manager.FloatingEditorDialog
+import com.beltarix.user.testing.tapAgain
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
-import com.beltarix.user.client_customer.entity.ListenTimeData
-import java.util.SimpleTimeZone
-import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.PhoneCall
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 class MyOrdersAndDetailTest : LawyerOrderTest() {
     private val zone = TimeZone.getDefault()
@@ -39,16 +36,6 @@ class MyOrdersAndDetailTest : LawyerOrderTest() {
         val (h, m) = hhmm.split(":").map { it.toInt() }
         val offset = ((h * 60 + m) * 60_000L - System.currentTimeMillis() % 86_400_000L).mod(86_400_000L)
         TimeZone.setDefault(SimpleTimeZone((if (offset > 43_200_000L) offset - 86_400_000L else offset).toInt(), "test"))
-    }
-
-    /** Drags [layout] by [dy] px (down: refresh, up: load more) and lets go. */
-    private fun pull(layout: View, dy: Int) {
-        val t = SystemClock.uptimeMillis()
-        val y0 = layout.height / 2f
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y0, 0))
-        for (i in 1..10) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 10f, y0 + dy * i / 10, 0))
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 10f, y0 + dy, 0))
-        idle(600)
     }
 
     /** The client 张三's phone order 3004, grabbed by 王明, who may call from [start] to [end]. */
@@ -70,22 +57,26 @@ class MyOrdersAndDetailTest : LawyerOrderTest() {
         tap(main.findViewById(R.id.btnOrderPage))
         val page = main.supportFragmentManager.fragments.filterIsInstance<LawyerOrderPageFragment>().single()
         fun list(tab: Int) = page.childFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(R.id.recyclerView)
-        fun rows(tab: Int) = list(tab)?.let { r -> (0 until r.childCount).map { texts(r.getChildAt(it)).take(3) } }
-        idle(3000); println("ROWS " + rows(0) + " " + page.childFragmentManager.fragments + " " + screen(main))
-        waitUntil { rows(0)?.size == 4 }
-        assertEquals(listOf("婚姻家庭", "服务中", "案件阶段：诉讼-离婚纠纷"), rows(0)!![0])
-        assertEquals(listOf("图文在线", "服务完成", "问题种类：婚姻家庭"), rows(0)!![3])
+        fun count(tab: Int) = list(tab)?.adapter?.itemCount
+        fun first(tab: Int) = texts(list(tab)!!.getChildAt(0)).take(3)
+        waitUntil { count(0) == 4 }
+        assertEquals(listOf("婚姻家庭", "服务中", "案件阶段：诉讼-离婚纠纷"), first(0))
         tapText(main, "服务中")
-        waitUntil { rows(1)?.size == 3 }
+        waitUntil { count(1) == 3 }
         tapText(main, "服务完成")
-        waitUntil { rows(2)?.size == 1 }
+        waitUntil { count(2) == 1 }
+        assertEquals(listOf("图文在线", "服务完成", "问题种类：婚姻家庭"), first(2))
 
         tapText(main, "全部订单")
         order(3002).lawyers += 201
         pull(list(0)!!.parent as View, 300)
-        waitUntil { rows(0)?.size == 5 }
+        waitUntil { count(0) == 5 }
+        list(0)!!.scrollToPosition(4)
+        idle()
         pull(list(0)!!.parent as View, -300)
         waitUntil { ShadowToast.getTextOfLatestToast() == "没有更多数据了" }
+        list(0)!!.scrollToPosition(0)
+        idle()
         tap(list(0)!!.getChildAt(0))
         val detail = awaitStarted(LawyerOrderDetailActivity::class.java)
         waitUntil { detail.text(R.id.tvOrderNo) == "订单编号：LS00003008" }
@@ -131,10 +122,7 @@ class MyOrdersAndDetailTest : LawyerOrderTest() {
         assertEquals(1, order(3004).calls[201]!!.status)
         val callings = asClient("customerservice/phonecall/lawyer-calls/detail", """{"orderId":3004}""")["lawyerCallings"].asJsonArray
         assertEquals("王明", callings.single().asJsonObject["lawyer"].asJsonObject["name"].asString)
-        val rl = d.findViewById<View>(R.id.refreshLayout)
-        println("RL " + rl.height + " " + callButton(d))
-        pull(rl, 300)
-        idle(2000); println("RL2 " + callButton(d) + screen(d))
+        pull(d.findViewById(R.id.refreshLayout), 300)
         waitUntil { callButton(d) == "已服务" }
     }
 
