@@ -49,6 +49,7 @@ class DeliveryTest : LawyerOrderTest() {
         tapText(d, "确定")
         waitUntil { ShadowToast.shownToastCount() > toasts }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        waitUntil { row(d, step).findViewById<View>(R.id.tvSubmitResult)?.isShown != true } // the reload shows it handed in
     }
 
     private fun evidenceForClient(id: Int, step: Int) =

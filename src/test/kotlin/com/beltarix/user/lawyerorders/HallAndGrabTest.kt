@@ -54,7 +54,7 @@ class HallAndGrabTest : LawyerOrderTest() {
         for ((status, toast) in listOf(2 to "请先完善资料", 3 to "资料审核中")) {
             if (status == 3) {
                 wang.status = 3
-                main = launch(LawyerMainActivity::class.java)
+                main = launch(LawyerMainActivity::class.java).also { m -> waitUntil { m.text(R.id.tvLawyerName).isNotEmpty() } }
             }
             waitUntil { shows(main, "劳动工伤") }
             tapText(main, "劳动工伤")
