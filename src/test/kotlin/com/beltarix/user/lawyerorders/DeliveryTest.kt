@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltarix.user.R
-import com.beltarix.user.testing.tapAgain
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +34,7 @@ class DeliveryTest : LawyerOrderTest() {
     /** Takes a photo into the panel of [step] and waits for its upload. */
     private fun addPhoto(d: Activity, step: Int) {
         val before = server.state.oss.size
-        tapAgain(row(d, step).findViewById(R.id.ivAddPhoto))
+        tap(row(d, step).findViewById(R.id.ivAddPhoto))
         tapText(d, "拍照")
         waitUntil { server.state.oss.size == before + 1 && panelUrls(d, step).isNotEmpty() }
     }

@@ -8,7 +8,6 @@ import com.beltarix.user.client_lawyer.activity.LawyerAnswerSuccessActivity
 import com.beltarix.user.client_lawyer.activity.LawyerGrabOrderActivity
 import com.beltarix.user.client_lawyer.activity.LawyerMainActivity
 import com.beltarix.user.client_lawyer.activity.LawyerOrderDetailActivity
-import com.beltarix.user.testing.tapAgain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,7 +41,7 @@ class HallAndGrabTest : LawyerOrderTest() {
         assertEquals(4, online.adapter!!.itemCount)
         assertEquals("收起", main.text(R.id.btnExpandOnline))
         assertTrue(shows(main, "工作中受伤，公司不给认定工伤怎么办？"))
-        tapAgain(main.findViewById(R.id.llExpandOnline))
+        tap(main.findViewById(R.id.llExpandOnline))
         assertEquals(3, online.adapter!!.itemCount)
         assertEquals("查看更多", main.text(R.id.btnExpandOnline))
     }
@@ -131,10 +130,10 @@ class HallAndGrabTest : LawyerOrderTest() {
         tapText(grab, "录制语音（10-180秒）")
         tapText(grab, "点击开始录制")
         idle(5000)
-        tapAgain(grab, "点击结束录制")
+        tapText(grab, "点击结束录制")
         assertEquals("录音时长不低于10s", ShadowToast.getTextOfLatestToast())
         idle(5000)
-        tapAgain(grab, "点击结束录制")
+        tapText(grab, "点击结束录制")
         File(grab.audioRecordHelper.filePath!!).writeBytes(ByteArray(2048)) // Robolectric's recorder writes no audio
         tapText(grab, "保存")
         assertEquals("00:11", grab.text(R.id.tvRecordTime))
@@ -160,7 +159,7 @@ class HallAndGrabTest : LawyerOrderTest() {
         assertEquals("请输入要回复的内容", ShadowToast.getTextOfLatestToast())
         grab.findViewById<EditText>(R.id.edtTextView).setText("答".repeat(600))
         assertEquals("500/500", grab.text(R.id.edtTextCount))
-        tapAgain(grab, "提交回答")
+        tapText(grab, "提交回答")
         awaitStarted(LawyerAnswerSuccessActivity::class.java)
         assertEquals(500, order(3002).answers.single().response.length)
         assertEquals("", order(3002).answers.single().audioUrl)

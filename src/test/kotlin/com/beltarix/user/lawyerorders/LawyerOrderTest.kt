@@ -13,7 +13,6 @@ import com.beltarix.user.client_lawyer.activity.LawyerGrabOrderActivity
 import com.beltarix.user.client_lawyer.activity.LawyerMainActivity
 import com.beltarix.user.client_lawyer.activity.LawyerOrderDetailActivity
 import com.beltarix.user.testing.AppTest
-import com.beltarix.user.testing.tapAgain
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -59,18 +58,14 @@ abstract class LawyerOrderTest : AppTest() {
 
     fun shows(a: Activity, text: String) = shows(a.window.decorView, text)
 
-    /** The nearest clickable view holding [text] (a list row, a button with a label inside). */
-    private fun clickable(root: View, text: String): View {
+    /** Taps the nearest clickable view holding [text] (a list row, a button with a label inside). */
+    fun tapText(root: View, text: String) {
         var v = find(root, text)
         while (!v.isClickable) v = v.parent as View
-        return v
+        tap(v)
     }
 
-    fun tapText(root: View, text: String) = tap(clickable(root, text))
-
     fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)
-
-    fun tapAgain(a: Activity, text: String) = tapAgain(clickable(a.window.decorView, text))
 
     /** Drags [layout] by [dy] px (down: refresh, up: load more) and lets go. */
     fun pull(layout: View, dy: Int) {

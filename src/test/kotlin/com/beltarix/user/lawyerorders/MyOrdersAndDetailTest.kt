@@ -11,7 +11,6 @@ import com.beltarix.user.client_customer.entity.ListenTimeData
 import com.beltarix.user.client_lawyer.activity.LawyerOrderDetailActivity
 import com.beltarix.user.client_lawyer.fragment.LawyerOrderPageFragment
 import com.beltarix.user.custom_controller.manager.FloatingEditorDialog
-import com.beltarix.user.testing.tapAgain
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -135,7 +134,7 @@ class MyOrdersAndDetailTest : LawyerOrderTest() {
         waitUntil { callButton(d) == "呼叫" }
         localTimeIs("15:00")
         waitUntil { callButton(d) == "非呼出时间" }
-        tapAgain(d.findViewById(R.id.llBtnView))
+        tap(d.findViewById(R.id.llBtnView))
         assertNull(generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL })
         assertEquals(0, order(3004).calls[201]!!.status)
 
