@@ -82,6 +82,7 @@ class BuyConsultationTest : OrderingTest() {
         // WeChat completes the payment: the server learns it, and WeChat's answer reaches the app as its entry screen
         // posts a success.
         synchronized(server.state) { server.state.orders.last().paid = true }
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(WXPayEntryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         GlobalUtil.sendEventBus("key_wx_pay_status", true)
 

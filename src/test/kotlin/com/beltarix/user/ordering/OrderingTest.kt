@@ -43,6 +43,7 @@ abstract class OrderingTest : AppTest() {
     fun tapGridItem(main: Activity, grid: Int, position: Int) {
         val list = main.findViewById<View>(grid).findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as BaseQuickAdapter<*, *>
+        waitUntil { adapter.data.size > position }
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
     }
 

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.library.common.constant.BaseConstant
 import com.library.common.utils.MMkvUtil
 import com.library.common.utils.SpHelper
@@ -50,8 +51,12 @@ abstract class AppTest {
         freshEventBus()
     }
 
+    /** Stops the server; Glide is let go too, as it keeps this test's application for the next test otherwise. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        Glide.tearDown()
+    }
 
     /** Runs the main looper, its clock [stepMs] ahead each turn, until [done] holds (at most [timeoutMs] of real time). */
     fun waitUntil(timeoutMs: Long = 8000, stepMs: Long = 100, done: () -> Boolean) {
