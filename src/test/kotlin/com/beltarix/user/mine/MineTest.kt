@@ -94,8 +94,7 @@ class MineTest : AppTest() {
         waitUntil { account.text(R.id.tvUserPhone) == "13800000001" }
         tapRow(account, "头像")
         tap(find(account.window.decorView, "拍照"))
-        waitUntil { zhang.headImage.startsWith(server.ossUrl) }
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        waitUntil { zhang.headImage.startsWith(server.ossUrl) && ShadowToast.getTextOfLatestToast() == "修改成功" }
         assertTrue(server.state.oss.containsKey(zhang.headImage.removePrefix(server.ossUrl)))
 
         account.findViewById<View>(R.id.rbSelectMale).performClick()
