@@ -24,28 +24,19 @@ fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(te
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-/**
- * Taps [view] as after a pause: the app's guard against double taps (setMultiClick) runs on the real clock and would
- * drop a second tap of the same view within 500 ms, so its record of the last tap is cleared first.
- */
-fun AppTest.press(view: View) {
-    view.setTag(com.library.common.R.id.click_last_time_key, null)
-    tap(view)
-}
-
 /** Presses the app's view [id] and expects the toast [message]. */
 fun AppTest.tapExpecting(a: Activity, id: Int, message: String) {
     ShadowToast.reset()
-    press(a.view(id))
+    tap(a.view(id))
     org.junit.Assert.assertEquals(message, toast())
 }
 
 /** Picks "拍照" in the image-source popup the app shows, and waits until the photo is in the stand-in storage. */
 fun AppTest.takePhoto(a: Activity) {
     val stored = server.state.oss.size
-    press(a.view(R.id.tvTakePhoto))
+    tap(a.view(R.id.tvTakePhoto))
     waitUntil { server.state.oss.size > stored }
 }
 
 /** Confirms the wheel picker (city or year) the app shows in a popup window. */
-fun AppTest.confirmPicker() = press(shadowOf(app).latestPopupWindow.contentView.findViewById(com.library.pickerview.R.id.tv_confirm))
+fun AppTest.confirmPicker() = tap(shadowOf(app).latestPopupWindow.contentView.findViewById(com.library.pickerview.R.id.tv_confirm))

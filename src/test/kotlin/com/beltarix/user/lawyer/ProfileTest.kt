@@ -48,7 +48,7 @@ class ProfileTest : AppTest() {
         val main = lawyerMine("13900000001")
         waitUntil { screen(main).containsAll(listOf("王明", "已认证", "4.8分", "共50积分  当前排名 1")) }
         assertFalse(screen(main).contains("未认证"))
-        press(main.view(R.id.llLawyerInfo))
+        tap(main.view(R.id.llLawyerInfo))
         assertTrue(screen(awaitStarted(LawyerVerifyInfoActivity::class.java)).contains("我的资料"))
     }
 
@@ -60,7 +60,7 @@ class ProfileTest : AppTest() {
         assertEquals(View.GONE, main.view(R.id.llUserIntegral).visibility)
         tapExpecting(main, R.id.llLawyerInfo, "请先完善资料")
         assertNull(shadowOf(app).nextStartedActivity)
-        press(main.view(R.id.ivImproveInfo))
+        tap(main.view(R.id.ivImproveInfo))
         assertTrue(screen(awaitStarted(LawyerVerifyInfoActivity::class.java)).contains("认证资料"))
     }
 
@@ -81,14 +81,14 @@ class ProfileTest : AppTest() {
         val info = verifyInfo().get()
         waitUntil { screen(info).containsAll(listOf("已上传", "婚姻家庭")) }
         info.type(R.id.edtLawyerEmail, "chenqiang@lawfirm.example")
-        press(info.view(R.id.llPersonalCity))
+        tap(info.view(R.id.llPersonalCity))
         confirmPicker()
         info.type(R.id.edtLvsuoName, "广州信达律师事务所")
-        press(info.view(R.id.llPracticeTime))
+        tap(info.view(R.id.llPracticeTime))
         shadowOf(app).latestPopupWindow.contentView.findViewById<WheelView>(com.library.pickerview.R.id.id_year).currentItem = 2015 - 1950
         confirmPicker()
         info.type(R.id.edtIntroduce, "擅长婚姻家庭纠纷。")
-        press(info.view(R.id.tvSubmitReview))
+        tap(info.view(R.id.tvSubmitReview))
         waitUntil { incomplete.status == 3 && incomplete.introduction.isNotEmpty() }
         assertEquals(listOf("chenqiang@lawfirm.example", "北京-北京", "广州信达律师事务所", 2015),
             listOf(incomplete.email, incomplete.city, incomplete.lvsuo, incomplete.fromYear))
@@ -104,12 +104,12 @@ class ProfileTest : AppTest() {
         tapExpecting(info, submit, "请输入邮箱地址")
         info.type(R.id.edtLawyerEmail, "chenqiang@lawfirm.example")
         tapExpecting(info, submit, "请选择常驻城市")
-        press(info.view(R.id.llPersonalCity))
+        tap(info.view(R.id.llPersonalCity))
         confirmPicker()
         tapExpecting(info, submit, "请填写执业律所")
         info.type(R.id.edtLvsuoName, "广州信达律师事务所")
         tapExpecting(info, submit, "请选择执业时间")
-        press(info.view(R.id.llPracticeTime))
+        tap(info.view(R.id.llPracticeTime))
         confirmPicker()
         assertEquals(Year.now().toString(), (info.view(R.id.tvPracticeTime) as android.widget.TextView).text.toString())
         tapExpecting(info, submit, "请律师证照片、形象照等")
@@ -128,18 +128,18 @@ class ProfileTest : AppTest() {
     @Test
     fun qualificationPhotosAreUploadedAndSaved() {
         val info = verifyInfo().get()
-        press(info.view(R.id.llAptitudePhoto))
+        tap(info.view(R.id.llAptitudePhoto))
         val photos = awaitStarted(LawyeAptitudePhotoActivity::class.java)
         tapExpecting(photos, R.id.tvSubmitReview, "请上传形象照")
         val slots = listOf(R.id.ivProfilePhoto, R.id.ivHandheldPhoto, R.id.ivFirstPagePhoto, R.id.ivLatestPagePhoto)
         val missing = listOf("请上传手持证件照", "请上传律师证首页照", "请上传律师证年审页", null)
         slots.zip(missing).forEach { (slot, next) ->
-            press(photos.view(slot))
+            tap(photos.view(slot))
             takePhoto(photos)
             waitUntil { ShadowToast.reset(); photos.checkSubmitPhoto() == (next == null) && toast() == next }
         }
         waitUntil { photos.view(R.id.tvSubmitReview).isSelected }
-        press(photos.view(R.id.tvSubmitReview))
+        tap(photos.view(R.id.tvSubmitReview))
         waitUntil { photos.isFinishing }
         assertEquals("提交成功", toast())
         val saved = incomplete.qualification!!
@@ -155,26 +155,26 @@ class ProfileTest : AppTest() {
     @Test
     fun expertiseIsDescribedAndSelected() {
         val info = verifyInfo().get()
-        press(info.view(R.id.llSpecialFields))
+        tap(info.view(R.id.llSpecialFields))
         val fields = awaitStarted(LawyerSpecialFieldsActivity::class.java)
         waitUntil { screen(fields).containsAll(listOf("婚姻家庭", "房产纠纷")) }
         tapExpecting(fields, R.id.tvSaveEditInfo, "请选择擅长领域！")
-        press(fields.row(0))
+        tap(fields.row(0))
         assertEquals("1个", fields.count())
         tapExpecting(fields, R.id.tvSaveEditInfo, "您有1个描述未添加，请去添加！")
 
-        press(fields.row(0).findViewById(R.id.ivFieldsAddStatus))
+        tap(fields.row(0).findViewById(R.id.ivFieldsAddStatus))
         tapExpecting(fields, R.id.tvSave, "请输入案情描述")
         fields.type(R.id.edtDesc, "办理离婚案件五十余件")
         tapExpecting(fields, R.id.tvSave, "请输入结果描述")
         fields.type(R.id.edtResult, "多数调解结案")
-        press(fields.view(R.id.tvSave))
+        tap(fields.view(R.id.tvSave))
         waitUntil { toast() == "更新成功" }
         val field = incomplete.fields.single()
         assertEquals(listOf(1, "办理离婚案件五十余件", "多数调解结案"), listOf(field.id, field.description, field.result))
         waitUntil { fields.row(0).findViewById<View>(R.id.ivFieldsAddStatus).isSelected }
 
-        press(fields.view(R.id.tvSaveEditInfo))
+        tap(fields.view(R.id.tvSaveEditInfo))
         waitUntil { fields.isFinishing }
         assertEquals("选择成功", toast())
         assertTrue(field.valid)
@@ -188,15 +188,15 @@ class ProfileTest : AppTest() {
         (0 until 6).forEach { tap(fields.row(it)) }
         assertEquals("6个", fields.count())
         ShadowToast.reset()
-        press(fields.row(6))
+        tap(fields.row(6))
         assertEquals("最多可选择6个领域！", toast())
         assertFalse(fields.row(6).findViewById<View>(R.id.ivCheckBox).isSelected)
-        press(fields.row(0))
-        press(fields.row(6))
+        tap(fields.row(0))
+        tap(fields.row(6))
         assertEquals("6个", fields.count())
         assertTrue(fields.row(6).findViewById<View>(R.id.ivCheckBox).isSelected)
 
-        press(fields.row(6).findViewById(R.id.ivFieldsAddStatus))
+        tap(fields.row(6).findViewById(R.id.ivFieldsAddStatus))
         fields.type(R.id.edtDesc, "案".repeat(40))
         assertEquals(30, fields.findViewById<EditText>(R.id.edtDesc).text.length)
     }
@@ -208,21 +208,21 @@ class ProfileTest : AppTest() {
         val gallery = awaitStarted(GalleryPickerActivity::class.java)
         val list = gallery.findViewById<ListView>(R.id.stub_gallery_list)
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
-        press(gallery.findViewById(R.id.stub_gallery_done))
+        tap(gallery.findViewById(R.id.stub_gallery_done))
     }
 
     @Test
     fun honoursAreSaved() {
         val info = verifyInfo().get()
-        press(info.view(R.id.llOtherHonor))
+        tap(info.view(R.id.llOtherHonor))
         val honors = awaitStarted(LawyeAddHonorActivity::class.java)
-        press(honors.view(R.id.llAddLawyerHonor))
+        tap(honors.view(R.id.llAddLawyerHonor))
         val entry = honors.findViewById<android.view.ViewGroup>(R.id.llDynamicView).getChildAt(0) as AddLawyerHonorView
         entry.findViewById<EditText>(R.id.editHonorDesc).setText("年度优秀律师")
-        press(entry.findViewById(R.id.ivShowPicture))
+        tap(entry.findViewById(R.id.ivShowPicture))
         pickPicture(honors)
         waitUntil { entry.pictureUrl.isNotEmpty() }
-        press(honors.view(R.id.tvSubmitReview))
+        tap(honors.view(R.id.tvSubmitReview))
         waitUntil { honors.isFinishing }
         assertEquals("保存成功", toast())
         val saved = incomplete.honors.single()
@@ -237,23 +237,23 @@ class ProfileTest : AppTest() {
             Intent(app, LawyeAddHonorActivity::class.java).putExtra("isUploadHonorInfo", true))
         waitUntil { screen(honors).contains("优秀青年律师") }
         val dynamic = honors.findViewById<android.view.ViewGroup>(R.id.llDynamicView)
-        press(honors.view(R.id.llAddLawyerHonor))
-        press(honors.view(R.id.llAddLawyerHonor))
+        tap(honors.view(R.id.llAddLawyerHonor))
+        tap(honors.view(R.id.llAddLawyerHonor))
         assertEquals(3, dynamic.childCount)
         assertEquals(View.GONE, honors.view(R.id.llAddLawyerHonor).visibility)
-        press(dynamic.getChildAt(2).findViewById(R.id.btnDelView))
+        tap(dynamic.getChildAt(2).findViewById(R.id.btnDelView))
         assertEquals(View.VISIBLE, honors.view(R.id.llAddLawyerHonor).visibility)
         dynamic.getChildAt(1).findViewById<EditText>(R.id.editHonorDesc).setText("无图的荣誉")
         ShadowToast.reset()
-        press(honors.view(R.id.tvSubmitReview))
+        tap(honors.view(R.id.tvSubmitReview))
         assertTrue(ShadowToast.showedToast("请上传图片"))
         waitUntil { honors.isFinishing }
         assertEquals(listOf("优秀青年律师"), server.state.lawyer(201)!!.honors.map { it.description })
 
         val empty = launch(LawyeAddHonorActivity::class.java)
-        press(empty.view(R.id.llAddLawyerHonor))
+        tap(empty.view(R.id.llAddLawyerHonor))
         ShadowToast.reset()
-        press(empty.view(R.id.tvSubmitReview))
+        tap(empty.view(R.id.tvSubmitReview))
         assertTrue(ShadowToast.showedToast("请输入文字描述"))
         assertEquals("请添加一项荣誉信息", toast())
     }

@@ -21,7 +21,7 @@ class RegistrationTest : AppTest() {
 
     private fun LawyerEditRegistInfoActivity.requestCode(mobile: String): String {
         type(R.id.edtLawyerPhone, mobile)
-        press(view(R.id.tvGetSmsCode))
+        tap(view(R.id.tvGetSmsCode))
         waitUntil { toast() == "验证已发送" }
         return server.state.smsCodes[mobile]!!
     }
@@ -29,12 +29,12 @@ class RegistrationTest : AppTest() {
     @Test
     fun quickRegistrationSubmitsForReview() {
         val form = openForm()
-        press(form.view(R.id.ivCheckBox))
+        tap(form.view(R.id.ivCheckBox))
         form.type(R.id.edtLawyerName, "李四")
         form.type(R.id.edtVerifyCode, form.requestCode("13800000002"))
         form.type(R.id.edtLawyerCertificate, "13101202110000009")
         form.type(R.id.edtIdentityCard, "11010519491231002X")
-        press(form.view(R.id.tvLawyerRegist))
+        tap(form.view(R.id.tvLawyerRegist))
         val done = awaitStarted(LawyerSubmitRegistActivity::class.java)
         assertTrue(screen(done).contains("提交成功"))
         assertTrue(form.isFinishing)
@@ -49,7 +49,7 @@ class RegistrationTest : AppTest() {
         val submit = R.id.tvLawyerRegist
         form.type(R.id.edtLawyerName, "李四")
         tapExpecting(form, submit, "请同意服务条款")
-        press(form.view(R.id.ivCheckBox))
+        tap(form.view(R.id.ivCheckBox))
         assertTrue(form.view(submit).isSelected)
         form.type(R.id.edtLawyerName, "")
         tapExpecting(form, submit, "请输入姓名")

@@ -44,7 +44,7 @@ class LawyerPageTest : AppTest() {
         assertEquals(1 to 202, basic.getIntExtra("serviceType", 0) to basic.getIntExtra("lawyerid", 0))
 
         tapItem(page.root, "合同审核")
-        tapAgain(find(page.root, "合同审核 ¥ 200.00元"))
+        tap(find(page.root, "合同审核 ¥ 200.00元"))
         val other = nextIntent(OtherServicePlaceOrderActivity::class.java)
         assertEquals(4 to 202, other.getIntExtra("serviceType", 0) to other.getIntExtra("lawyerid", 0))
     }
@@ -71,7 +71,7 @@ class LawyerPageTest : AppTest() {
         tap(page.findViewById(R.id.ivCollectBtn))
         waitUntil { ShadowToast.getTextOfLatestToast() == "已添加收藏" }
         assertTrue(202 in favourites)
-        tapAgain(page.findViewById(R.id.ivCollectBtn))
+        tap(page.findViewById(R.id.ivCollectBtn))
         waitUntil { ShadowToast.getTextOfLatestToast() == "已取消收藏" }
         assertFalse(202 in favourites)
     }

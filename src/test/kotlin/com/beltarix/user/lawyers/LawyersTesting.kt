@@ -59,9 +59,3 @@ fun AppTest.nextIntent(cls: Class<*>): Intent {
     }
     return found!!
 }
-
-/** Taps [view] again at once: its setMultiClick guard (500 ms of wall time) is cleared first, as if they had passed. */
-fun AppTest.tapAgain(view: View) {
-    view.setTag(R.id.click_last_time_key, null)
-    tap(view)
-}

@@ -6,7 +6,6 @@ import com.beltarix.user.client_customer.activity.CustomerMainActivity
 import com.beltarix.user.client_customer.activity.PhoneVerifyLoginActivity
 import com.beltarix.user.client_customer.activity.WelcomeActivity
 import com.beltarix.user.testing.AppTest
-import com.beltarix.user.testing.tapAgain
 import com.beltarix.user.utils.cache.LoginHelper
 import com.beltarix.user.utils.cache.SystemHelper
 import com.library.common.constant.MsgEvent
@@ -36,14 +35,14 @@ class SmsLoginTest : AppTest() {
     private fun PhoneVerifyLoginActivity.askCode(): String {
         binding.edtLoginPhone.setText(phone)
         server.state.smsCodes.remove(phone)
-        tapAgain(binding.tvGetSmsCode)
+        tap(binding.tvGetSmsCode)
         waitUntil { server.state.smsCodes[phone] != null && ShadowToast.getTextOfLatestToast() == "验证已发送" }
         return server.state.smsCodes[phone]!!
     }
 
     private fun toast(view: android.view.View): String? {
         ShadowToast.reset()
-        tapAgain(view)
+        tap(view)
         return ShadowToast.getTextOfLatestToast()
     }
 

@@ -140,12 +140,6 @@ abstract class AppTest {
     }
 }
 
-/** Taps [view] once more: the app's double-tap guard (setMultiClick) counts real time, so its last-tap mark is cleared first. */
-fun AppTest.tapAgain(view: View) {
-    view.setTag(com.library.common.R.id.click_last_time_key, null)
-    tap(view)
-}
-
 /**
  * Starts this test on an EventBus without subscribers: earlier tests' activities are never destroyed, so they stay
  * registered and would answer this test's app events (a WeChat grant code, a login refresh...) too.
