@@ -6,12 +6,9 @@ import com.beltarix.user.client_customer.activity.CustomerMainActivity
 import com.beltarix.user.client_customer.activity.OneKeyLoginActivity
 import com.beltarix.user.client_customer.activity.WelcomeActivity
 import com.beltarix.user.testing.AppTest
+import com.beltarix.user.testing.errorReplies
 import com.beltarix.user.utils.cache.LoginHelper
 import com.beltarix.user.utils.helper.CustomConnectionListener
-import com.library.common.constant.MsgEvent
-import com.library.common.network.ErrBody
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -46,25 +43,14 @@ class OfflineTest : AppTest() {
 
     @Test
     fun manyUnauthorisedRepliesShowThePopupOnce() {
-        val unauthorised = mutableListOf<ErrBody>()
-        val listener = object {
-            @Subscribe
-            fun on(event: MsgEvent) {
-                (event.value as? ErrBody)?.takeIf { it.errCode == 401 }?.let { synchronized(unauthorised) { unauthorised += it } }
-            }
-        }
-        EventBus.getDefault().register(listener)
-        try {
-            val main = signedInStart()
-            server.state.sessions.clear()
-            val first = launch(AccountSettingActivity::class.java)
-            val second = launch(AccountSettingActivity::class.java)
-            waitUntil { synchronized(unauthorised) { unauthorised.size >= 2 } }
-            idle(1000)
-            assertEquals(1, count(listOf(main, first, second), expired))
-        } finally {
-            EventBus.getDefault().unregister(listener)
-        }
+        val errors = errorReplies()
+        val main = signedInStart()
+        server.state.sessions.clear()
+        val first = launch(AccountSettingActivity::class.java)
+        val second = launch(AccountSettingActivity::class.java)
+        waitUntil { synchronized(errors) { errors.count { it.errCode == 401 } >= 2 } }
+        idle(1000)
+        assertEquals(1, count(listOf(main, first, second), expired))
     }
 
     /**

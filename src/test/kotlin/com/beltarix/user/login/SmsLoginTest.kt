@@ -6,12 +6,9 @@ import com.beltarix.user.client_customer.activity.CustomerMainActivity
 import com.beltarix.user.client_customer.activity.PhoneVerifyLoginActivity
 import com.beltarix.user.client_customer.activity.WelcomeActivity
 import com.beltarix.user.testing.AppTest
+import com.beltarix.user.testing.errorReplies
 import com.beltarix.user.utils.cache.LoginHelper
 import com.beltarix.user.utils.cache.SystemHelper
-import com.library.common.constant.MsgEvent
-import com.library.common.network.ErrBody
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,27 +83,16 @@ class SmsLoginTest : AppTest() {
 
     @Test
     fun wrongCodeIsRefused() {
-        val errors = mutableListOf<ErrBody>()
-        val listener = object {
-            @Subscribe
-            fun on(event: MsgEvent) {
-                (event.value as? ErrBody)?.let { synchronized(errors) { errors += it } }
-            }
-        }
-        EventBus.getDefault().register(listener)
-        try {
-            val login = loginScreen()
-            val code = login.askCode()
-            login.binding.edtSmsCode.setText(if (code == "000000") "111111" else "000000")
-            tap(login.binding.ivCheckBox)
-            tap(login.binding.tvLoginAccount)
-            waitUntil { synchronized(errors) { errors.any { it.errCode == 400 } } }
-            assertEquals("验证码错误", errors.first { it.errCode == 400 }.errMessage)
-            assertFalse(LoginHelper.isLoggedIn())
-            assertFalse(login.isFinishing)
-        } finally {
-            EventBus.getDefault().unregister(listener)
-        }
+        val errors = errorReplies()
+        val login = loginScreen()
+        val code = login.askCode()
+        login.binding.edtSmsCode.setText(if (code == "000000") "111111" else "000000")
+        tap(login.binding.ivCheckBox)
+        tap(login.binding.tvLoginAccount)
+        waitUntil { synchronized(errors) { errors.any { it.errCode == 400 } } }
+        assertEquals("验证码错误", errors.first { it.errCode == 400 }.errMessage)
+        assertFalse(LoginHelper.isLoggedIn())
+        assertFalse(login.isFinishing)
     }
 
     @Test

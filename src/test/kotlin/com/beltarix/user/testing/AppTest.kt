@@ -14,6 +14,9 @@ import com.library.common.utils.SpHelper
 import com.library.common.utils.upload.OssUploadManager
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.library.common.constant.MsgEvent
+import com.library.common.network.ErrBody
 import com.beltarix.user.utils.cache.LoginHelper
 import com.beltarix.user.utils.helper.WechatShareHelper
 import com.beltarix.user.utils.payment.PayHelper
@@ -149,3 +152,16 @@ private fun freshEventBus() =
         isAccessible = true
         set(null, null)
     }
+
+/**
+ * The error replies (ErrBody events) the app posts from now on, gathered as they arrive; read them under
+ * synchronized(list). The collector goes with this test's EventBus.
+ */
+fun errorReplies(): MutableList<ErrBody> = mutableListOf<ErrBody>().also { errors ->
+    EventBus.getDefault().register(object {
+        @Subscribe
+        fun on(event: MsgEvent) {
+            (event.value as? ErrBody)?.let { synchronized(errors) { errors += it } }
+        }
+    })
+}
