@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.beltarix.user.R
+import com.beltarix.user.client_customer.activity.CustomerMainActivity
+import com.beltarix.user.client_customer.activity.OrderDetailActivity
 import com.beltarix.user.client_customer.entity.ListenTimeData
 import com.beltarix.user.client_lawyer.activity.LawyerOrderDetailActivity
 import com.beltarix.user.client_lawyer.fragment.LawyerOrderPageFragment
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -105,6 +108,33 @@ class MyOrdersAndDetailTest : LawyerOrderTest() {
         tap(d.findViewById(R.id.ivOnlineChat))
         val chat = awaitStarted(EaseChatActivity::class.java)
         assertEquals("u1", chat.intent.getStringExtra("conversationId"))
+    }
+
+    @Test
+    fun approveTheClientsLawsuitRefund() {
+        signIn("13900000001", lawyer = true)
+        val before = Robolectric.buildActivity(LawyerOrderDetailActivity::class.java, Intent(app, LawyerOrderDetailActivity::class.java).putExtra("orderId", 3008)).setup()
+        waitUntil { before.get().text(R.id.tvOrderStatus).isNotEmpty() }
+        assertEquals(View.GONE, before.get().findViewById<View>(R.id.lawsuitRefundView).visibility)
+        before.pause().stop().destroy() // left with the back key: it no longer takes the app's events
+
+        signIn()
+        OrderDetailActivity.startActivity(launch(CustomerMainActivity::class.java), 11, 3008)
+        val c = awaitStarted(OrderDetailActivity::class.java)
+        waitUntil { shows(c, "申请退款") }
+        tapText(c, "申请退款")
+        tapText(c, "确认申请")
+        waitUntil { order(3008).refundApply == 1 }
+
+        openLawyerMain()
+        val d = detailScreen(3008)
+        val refund = d.findViewById<View>(R.id.lawsuitRefundView)
+        assertEquals(View.VISIBLE, refund.visibility)
+        tapText(refund, "在线沟通")
+        assertEquals("u1", awaitStarted(EaseChatActivity::class.java).intent.getStringExtra("conversationId"))
+        tapText(refund, "同意退款")
+        waitUntil { refund.visibility == View.GONE }
+        assertEquals(listOf("已同意退款", 2, 6), listOf(ShadowToast.getTextOfLatestToast(), order(3008).refundApply, order(3008).status)) // 6: 已退款
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.text.Html
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.library.common.base.ext.gone
+import com.library.common.base.ext.setVisible
 import com.library.common.base.ext.visible
 import com.library.common.base.view.BaseMVVMActivity
 import com.library.common.constant.MsgEvent
@@ -146,6 +147,16 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
         params["orderId"] = orderId
         params["pictures"] = pictures
         viewModel.requestLawyerConfirmPostContract(params)
+    }
+
+    /**
+     * 律师同意诉讼订单退款
+     * */
+    private fun requestLawyerApprovedRefund() {
+        showLoading()
+        val params = mutableMapOf<String, Any>()
+        params["orderId"] = orderId
+        viewModel.requestLawyerApprovedRefund(params)
     }
 
     /**
@@ -354,6 +365,10 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
                 setProgressStepView(bean.orderInfo.orderType, bean.caseInfo.questionCategory!!, bean.progressSteps!!)
             }
         }
+
+        //诉讼订单：客户申请退款
+        binding.lawsuitRefundView.setVisible(orderType >= 11 && bean.orderInfo.refundApplyFlag == 1)
+        binding.lawsuitRefundView.setViewData(bean)
     }
 
 
@@ -538,6 +553,13 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
                 showToast("提交失败")
             }
         }
+
+        viewModel.lawyerApprovedRefundData.observe(this) { data ->
+            NTLog.d("lawyerApprovedRefundData", "data--->${GsonUtil.gsonString(data)}")
+            dismissLoading()
+            showToast("已同意退款")
+            requestLawyerOrderDetail()
+        }
     }
 
     override fun onDestroy() {
@@ -603,6 +625,11 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
             //律师诉讼成果提交
             "key_lawyer_submit_gs_achievement" -> {
                 requestLawyerProvideLawsuitAchievement(event.value as LawyerSubmitGsAchievement)
+            }
+
+            //律师同意退款
+            "key_lawyer_approved_refund" -> {
+                requestLawyerApprovedRefund()
             }
 
         }
