@@ -161,7 +161,7 @@ class LawyerHomePageActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityL
 
     /**
      * Loading is dismissed as soon as the screenshot call returns, and any exception from it is
-     * only printed.
+     * printed and reported with a toast.
      */
     private fun shareLawyerPersonInfo() {
         showLoading()
@@ -169,6 +169,7 @@ class LawyerHomePageActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityL
             takeScreenshotOfScrollView()
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast("分享失败")
         }
         dismissLoading()
     }
