@@ -69,6 +69,17 @@ class BuyServiceTest : OrderingTest() {
     }
 
     @Test
+    fun pointsChosenBeforeAnyCaseTypeAreDeductedOnceOneIsChosen() {
+        val main = home()
+        tapGridItem(main, R.id.specialCommissionModel, 0)
+        val order = awaitStarted(OtherServicePlaceOrderActivity::class.java)
+        awaitText(order, "本次可抵扣20元")
+        tapText(order, "积分抵扣")
+        tapText(order, "借款合同")
+        assertEquals("¥ 280.00", text(order, R.id.tvServicePrice))
+    }
+
+    @Test
     fun lawsuitAgencyOffersItsOnlyCaseTypeChosen() {
         val main = home()
         tapGridItem(main, R.id.agencyCasesModel, 0)

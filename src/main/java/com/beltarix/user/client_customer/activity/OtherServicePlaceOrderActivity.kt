@@ -47,6 +47,7 @@ class OtherServicePlaceOrderActivity : BaseMVVMActivity<CustomerOrderViewModel, 
     private var serviceCategoryName = ""
     private var payAmount = 0
     private var pointsAmount = 0
+    private var chosenPoints = 0
     private var moneyAmount = 0
 
     private val goodsIdsList = mutableListOf<Int>()
@@ -73,6 +74,7 @@ class OtherServicePlaceOrderActivity : BaseMVVMActivity<CustomerOrderViewModel, 
 
     @SuppressLint("SetTextI18n")
     private fun calculateDeductionPrice() {
+        pointsAmount = chosenPoints
         if (pointsAmount != 0) {
             // Points are worth 100 price units each. Example: payAmount 5000 and 20 points gives
             // 5000 - 2000 = 3000 to pay. If the points would cover the whole price (for example
@@ -121,8 +123,7 @@ class OtherServicePlaceOrderActivity : BaseMVVMActivity<CustomerOrderViewModel, 
                 }
                 NTLog.d("serviceCategoryName", "serviceCategoryName-->$serviceCategoryName")
                 // payAmount is the sum of the selected prices. The deduction is applied again with
-                // the current pointsAmount, which may already be 0 from an earlier reset until the
-                // points view reports again.
+                // the points last chosen in the points view.
                 payAmount = amount
                 calculateDeductionPrice()
             }
@@ -133,7 +134,7 @@ class OtherServicePlaceOrderActivity : BaseMVVMActivity<CustomerOrderViewModel, 
         integralDeductionView.setOnViewEventListener(object : IntegralDeductionView.OnViewEventListener {
             override fun onViewEventListener(points: Int) {
                 NTLog.d("integralDeductionView", "points-->$points")
-                pointsAmount = points
+                chosenPoints = points
                 calculateDeductionPrice()
             }
         })
