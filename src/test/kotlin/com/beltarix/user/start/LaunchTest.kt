@@ -54,6 +54,17 @@ class LaunchTest : AppTest() {
     }
 
     @Test
+    fun backDuringTheSplashOpensNothing() {
+        SystemHelper.saveAgreeProtocol(true)
+        val welcome = launch(WelcomeActivity::class.java)
+        welcome.onBackPressed()
+        // Long enough for the splash and the start's own delay after it.
+        runCatching { waitUntil(4000) { shadowOf(app).peekNextStartedActivity() != null } }
+        assertTrue(welcome.isFinishing)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
     fun signedInStartOpensCustomerMain() {
         signIn()
         launch(WelcomeActivity::class.java)

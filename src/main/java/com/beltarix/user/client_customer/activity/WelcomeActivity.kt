@@ -116,6 +116,7 @@ class WelcomeActivity : BaseMVVMActivity<ViewModel, ActivityWelcomeBinding>() {
         val viewModel = this.viewModel
         CoroutineScope(Dispatchers.Main).launch {
             delay(splashDuration)
+            if (isFinishing || isDestroyed) return@launch
             if (!SystemHelper.isAgreeProtocol()) {
                 showStartPageInfoProtectTipsPopup()
             } else {
