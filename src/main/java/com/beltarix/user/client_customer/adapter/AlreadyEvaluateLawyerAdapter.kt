@@ -27,8 +27,8 @@ class AlreadyEvaluateLawyerAdapter(data: MutableList<UserEvaluateBean.FinishedRe
                 true
             }
         }
-        // Question text is set only when problemCategory is non-null.
-        item.problemCategory?.let { holder.setText(R.id.tvQuestion, it) }
+        // Question text is cleared when problemCategory is null.
+        holder.setText(R.id.tvQuestion, item.problemCategory)
         // The divider is hidden only under the last row; with 3 lawyers, position 2 has none.
         holder.setGone(R.id.viewDivider, holder.layoutPosition == data.size - 1)
     }
