@@ -70,9 +70,9 @@ class HomeMessageAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: HomeMessageBean) {
-        // Branches on item.itemType rather than the view type. The two are equal for every listed
-        // type.
-        when (item.itemType) {
+        // Branches on the view type, which equals item.itemType for every listed type and is 2
+        // for any other type.
+        when (holder.itemViewType) {
             //系统消息
             1 -> {
                 holder.getView<ImageView>(R.id.ivServiceIcon).load(item.icon)
@@ -198,6 +198,8 @@ class HomeMessageAdapter :
                 if (!item.extraData.lawyers.isNullOrEmpty()) {
                     // Only the first lawyer name is shown.
                     holder.setText(R.id.tvLawyerName, item.extraData.lawyers!![0])
+                } else {
+                    holder.setText(R.id.tvLawyerName, "")
                 }
                 holder.setText(R.id.tvContent, item.content)
 
@@ -208,6 +210,9 @@ class HomeMessageAdapter :
                     tvPhoneNo.setMultiClick {
                         UtilsHelper.dialPhoneNumber(context, item.extraData.phone)
                     }
+                } else {
+                    tvPhoneNo.text = ""
+                    tvPhoneNo.setOnClickListener(null)
                 }
 
                 if (item.extraData.email != null) {
@@ -215,6 +220,9 @@ class HomeMessageAdapter :
                     holder.getView<ImageView>(R.id.ivCopyEmail).setMultiClick {
                         UtilsHelper.copyText(context, item.extraData.email)
                     }
+                } else {
+                    holder.setText(R.id.tvEmailAddress, "")
+                    holder.getView<ImageView>(R.id.ivCopyEmail).setOnClickListener(null)
                 }
                 // This type has no row click and never reports read, only delete.
                 holder.getView<LinearLayout>(R.id.llDeleteItem).setMultiClick {
