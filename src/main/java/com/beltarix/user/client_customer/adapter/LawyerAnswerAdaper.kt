@@ -67,6 +67,8 @@ class LawyerAnswerAdaper (private val mContext: Context,
         //设置回复的时间
         if(data.createTime != null){
             holder.tvAnswerTime.text = UtilsHelper.convertTime(data.createTime)
+        }else{
+            holder.tvAnswerTime.text = ""
         }
         //设置追问的次数
         val followCount = (3 - data.userAdditionalQuestions.size)
