@@ -19,9 +19,13 @@ class LawyerExcelFieldsAdapter(data: MutableList<LawyerPersonInfoBean.ExpertiseC
         helper.setText(R.id.tvCategoryName, item.categoryName)
         if (item.description != null) {
             helper.setText(R.id.tvDescription, item.description)
+        } else {
+            helper.setText(R.id.tvDescription, "")
         }
         if (item.result != null) {
             helper.setText(R.id.tvResult, item.result)
+        } else {
+            helper.setText(R.id.tvResult, "")
         }
     }
 }
