@@ -78,7 +78,7 @@ class OrderListMultiAdapter : BaseDelegateMultiAdapter<OrderInfoBean, BaseViewHo
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: OrderInfoBean) {
         // These branches mirror the itemType values registered in init.
-        when (item.itemType) {
+        when (holder.itemViewType) {
             //等待服务阶段
             2 -> {
                 setCommonDataInfo(holder, item)
