@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.library.common.base.ext.gone
@@ -52,6 +53,9 @@ class SpecialProgressStepsAdapter(
      */
     private var evidencePictures = mutableListOf<OtherOrderDetailBean.ProgressSteps.Step.ExtraData.EvidencePictures>()
 
+    /** Running countdowns keyed by the label they update. */
+    private val countdownTimers = mutableMapOf<TextView, CountDownTimer>()
+
     @SuppressLint("SetTextI18n")
     @Suppress("DEPRECATION")
     override fun convert(holder: BaseViewHolder, item: OtherOrderDetailBean.ProgressSteps.Step) {
@@ -73,8 +77,14 @@ class SpecialProgressStepsAdapter(
         val llConfirmResult = holder.getView<LinearLayout>(R.id.llConfirmResult)
         val tvConfirm = holder.getView<TextView>(R.id.tvConfirm)
         val tvConfirmTime = holder.getView<TextView>(R.id.tvConfirmTime)
+        // Rows are recycled, so action views and any running countdown from a previous bind are reset.
+        countdownTimers.remove(tvConfirmTime)?.cancel()
+        llManagerView.gone()
+        tvGoEvaluate.gone()
+        tvConfirmTime.gone()
         // 获取节点文字
         tvSpeedText.text = item.stepName
+        tvSpeedTime.text = ""
         item.stepTime?.apply { tvSpeedTime.text = convertTime(this) }
         // 根据节点
         when {
@@ -111,17 +121,18 @@ class SpecialProgressStepsAdapter(
         if (orderType == 6) {
             if (item.stepOrder == 9) {
                 if (!evidencePictures.isNullOrEmpty()) {
-                    this.evidencePictures.addAll(evidencePictures.filterNotNull())
+                    this.evidencePictures = evidencePictures.filterNotNull().toMutableList()
                 }
             }
         } else {
             if (item.stepOrder == 8) {
                 if (!evidencePictures.isNullOrEmpty()) {
-                    this.evidencePictures.addAll(evidencePictures.filterNotNull())
+                    this.evidencePictures = evidencePictures.filterNotNull().toMutableList()
                 }
             }
         }
         // The notice is wrapped in full-width parentheses, e.g. "（notice）".
+        tvPayNotice.text = ""
         payNotice?.apply { tvPayNotice.text = "（$payNotice）" }
         when (item.stepOrder) {
             7 -> {
@@ -173,7 +184,7 @@ class SpecialProgressStepsAdapter(
                         if (item.stepOrder == 12 && currentStep == 12) {
                             tvGoEvaluate.visible()
                         }
-                        lastAchievementProvidingTime?.apply {
+                        if (currentStep == 9 && item.stepOrder == 9) lastAchievementProvidingTime?.apply {
                             tvConfirmTime.visible()
                             showCountdownTime(lastAchievementProvidingTime, tvConfirmTime)
                         }
@@ -311,7 +322,7 @@ class SpecialProgressStepsAdapter(
         // is left unchanged.
         if (!isExceed24Hour(providingTime)) {
             val countdownTime = calculateCountdownTime(stepTime)
-            object : CountDownTimer(countdownTime, 1000) {
+            countdownTimers[confirmTimeView] = object : CountDownTimer(countdownTime, 1000) {
                 @SuppressLint("DefaultLocale")
                 override fun onTick(millisUntilFinish: Long) {
                     // Hours are not wrapped at 24. For example, 3,725,000 ms shows as 01:02:05,
@@ -331,6 +342,12 @@ class SpecialProgressStepsAdapter(
                 }
             }.start()
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countdownTimers.values.forEach { it.cancel() }
+        countdownTimers.clear()
     }
 
 }
