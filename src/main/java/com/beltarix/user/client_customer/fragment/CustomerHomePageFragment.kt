@@ -246,7 +246,7 @@ class CustomerHomePageFragment : BaseMVVMFragment<ConfigViewModel, FragmentCusto
                 items.forEach { item ->
                     ViewConverUtil.setCategoryInfo(item.orderType, item.title)
                 }
-            }
+            } ?: specialCommissionAdapter.setList(specialList)
 
             //官司案件:
             gsajdlList.clear()
