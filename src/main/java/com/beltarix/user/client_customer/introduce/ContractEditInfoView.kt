@@ -51,7 +51,7 @@ class ContractEditInfoView(context: Context?, attrs: AttributeSet?) : LinearLayo
         binding.tvDisplay2.text = others[1].display
         binding.tvEditTextPhone.setEditTextContentLimit(others[1].placeholder, 3, 11)
         binding.tvDisplay3.text = others[2].display
-        binding.tvEditTextEmail.setEditTextContentLimit(others[2].placeholder, 0x20, 20)
+        binding.tvEditTextEmail.setEditTextContentLimit(others[2].placeholder, 0x21, 20)
     }
 
     /**
