@@ -71,6 +71,7 @@ class LawyerHomePersonInfoView(context: Context?, attrs: AttributeSet?): LinearL
             }
             // An empty honors list leaves the adapter's current items unchanged.
             if(extraInfo.honors.isNotEmpty()){
+                lawyerHonorList.clear()
                 lawyerHonorList.addAll(extraInfo.honors)
                 lawyerHonorAdapter.setList(lawyerHonorList)
             }
