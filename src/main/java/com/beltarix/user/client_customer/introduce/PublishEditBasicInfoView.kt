@@ -40,6 +40,8 @@ class PublishEditBasicInfoView(
 
     private lateinit var binding: LayoutPublishEditBasicInfoViewBinding
 
+    private var timer: Timer? = null
+
     /*案例描述集合*/
     private val caseDescList = mutableListOf<Howto>()
 
@@ -172,15 +174,29 @@ class PublishEditBasicInfoView(
      * desc 每隔一秒校验内容/状态（回传数据给宿主父类，修改【发布】按钮背景状态）
      */
     private fun sendMessagePerSecond() {
+        timer?.cancel()
         val timer = Timer()
+        this.timer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
-                // Fires immediately, then every 1000 ms, on the Timer's own thread. Passing false
+                // Fires immediately, then every 1000 ms, on the Timer's own thread, and posts the
+                // check to the UI thread. Passing false
                 // keeps the empty-text toast from showing on each tick. A non-empty text is also
                 // forwarded through onBackPublishText on every tick.
-                listener?.onBackPublishStatus(checkPublishContent(false))
+                post { listener?.onBackPublishStatus(checkPublishContent(false)) }
             }
         }, 0, 1000)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        sendMessagePerSecond()
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -391,7 +407,7 @@ class PublishEditBasicInfoView(
             PublishCacheHelper.saveImageListCache(mutableListOf())
         }
         if (binding.rlRecordComplete.isVisible) {
-            val audio = audioRecordHelper.filePath
+            val audio = audioRecordHelper.filePath ?: PublishCacheHelper.getAudioCache()
             PublishCacheHelper.saveAudioCache(audio)
         } else {
             PublishCacheHelper.saveAudioCache("")
