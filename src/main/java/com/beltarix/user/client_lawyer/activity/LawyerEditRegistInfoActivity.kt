@@ -210,6 +210,7 @@ class LawyerEditRegistInfoActivity :
 
         viewModel.lawyerSimpleRegisterData.observe(this) { data ->
             NTLog.d("lawyerSimpleRegisterData", "data-->${GsonUtil.gsonString(data)}")
+            dismissLoading()
             // Only the exact result "success" moves on. Any other result leaves the form open with
             // the entered values.
             if(data.result == "success"){
@@ -336,7 +337,7 @@ class LawyerEditRegistInfoActivity :
         binding.tvGetSmsCode.setMultiClick {
             // Uses the same phone rules as submission, so no code is requested for an empty or
             // invalid number.
-            if (checkLawyerPhone()) {
+            if (isResendAgain && checkLawyerPhone()) {
                 requestGetSmsCode()
             }
         }
