@@ -309,6 +309,8 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
 
                     // Only status 0 starts the per-second check. Every other status leaves
                     // isCallPhone false, so a tap on the button does nothing.
+                    callPhoneTimer?.cancel()
+                    callPhoneTimer = null
                     when (bean.lawyerAnswerCallInfoInfo.call_status) {
                         0 -> {
                             isCallPhone = false
@@ -444,7 +446,7 @@ class LawyerOrderDetailActivity : BaseMVVMActivity<LawyerOrderViewModel, Activit
         //有新的追问内容
         if (newAskData != null) {
             binding.llUserAskView.visible()
-            binding.tvNewAskQuestion.text = Html.fromHtml("<b><font color='#FF5517'>追问：</font></b>${newAskData.question}")
+            binding.tvNewAskQuestion.text = Html.fromHtml("<b><font color='#FF5517'>追问：</font></b>${Html.escapeHtml(newAskData.question.toString())}")
             binding.tvReplyQuestion.setMultiClick {
                 showInputAbovePopup(newAskData.id)
             }
