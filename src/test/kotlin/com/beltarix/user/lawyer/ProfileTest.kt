@@ -119,9 +119,22 @@ class ProfileTest : AppTest() {
         waitUntil { screen(info).contains("已上传") }
         tapExpecting(info, submit, "请填写擅长领域")
         incomplete.fields += Field(1, "离婚纠纷", "调解成功", true)
+        var photoReplies = 0
+        info.viewModel.fetchLawyerQualificationData.observeForever { photoReplies++ }
         controller.pause().resume()
         waitUntil { screen(info).contains("婚姻家庭") }
         tapExpecting(info, submit, "请填写个人介绍")
+        // Photos and expertise removed again in their screens, their checks fail again.
+        waitUntil { photoReplies == 2 }
+        incomplete.qualification = null
+        incomplete.fields.clear()
+        controller.pause().resume()
+        waitUntil { photoReplies == 3 && !screen(info).contains("婚姻家庭") }
+        tapExpecting(info, submit, "请律师证照片、形象照等")
+        incomplete.qualification = LawyeAptitudePhotoBean("a", "b", "c", "d")
+        controller.pause().resume()
+        waitUntil { photoReplies == 4 }
+        tapExpecting(info, submit, "请填写擅长领域")
         assertEquals(2, incomplete.status)
     }
 

@@ -282,11 +282,12 @@ class LawyerVerifyInfoActivity : BaseMVVMActivity<LawyerInfoViewModel, ActivityL
         viewModel.fetchLawyerQualificationData.observe(this@LawyerVerifyInfoActivity) { lawyeAptitudePhotoBean ->
             NTLog.d("fetchLawyerQualificationData", "data--->${GsonUtil.gsonString(lawyeAptitudePhotoBean)}")
             dismissLoading()
-            // An empty list leaves the flag unchanged. Neither this flag nor the other upload
-            // flags are ever reset to false.
+            // An empty list clears the flag. The honor flag is never reset to false.
             if (lawyeAptitudePhotoBean.isNotEmpty()) {
                 isUploadAptitudePhoto = true
                 binding.actAptitudePhoto.text = "已上传"
+            } else {
+                isUploadAptitudePhoto = false
             }
         }
 
@@ -309,6 +310,7 @@ class LawyerVerifyInfoActivity : BaseMVVMActivity<LawyerInfoViewModel, ActivityL
                 binding.specialView.visible()
                 specialLabelAdapter.setList(specialLabelList)
             } else {
+                isUploadSpecialLabel = false
                 binding.tvSpecialHint.visible()
                 binding.specialView.gone()
             }
