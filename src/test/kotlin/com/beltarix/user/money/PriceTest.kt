@@ -83,11 +83,12 @@ class PriceTest : AppTest() {
         editor.type(R.id.edtPrice, "")
         tap(find(editor.window.decorView, "保存"))
         assertEquals("请输入要修改的价格", toast())
-        editor.type(R.id.edtPrice, "45.5")
+        // 19.99 × 100 is just under 1999 in floating point: the cents are rounded, not cut.
+        editor.type(R.id.edtPrice, "19.99")
         tap(find(editor.window.decorView, "保存"))
         awaitToast("保存成功")
         assertTrue(editor.isFinishing)
-        assertEquals(4550, wang.prices["twzx"])
+        assertEquals(1999, wang.prices["twzx"])
     }
 
     @Test
@@ -134,6 +135,16 @@ class PriceTest : AppTest() {
         assertEquals(List(4) { "200" }, editor.fields().map { it.text.toString() })
         tap(editor.findViewById(R.id.ivRestoreAmount))
         waitUntil { editor.fields().map { it.text.toString() } == listOf("300", "300", "500", "400") }
+        // An edit after the restore keeps the other items at their defaults.
+        editor.fields()[0].setText("350")
+        ShadowToast.reset()
+        tap(find(editor.window.decorView, "保存"))
+        awaitToast("保存成功")
+        assertEquals(listOf(35000, 30000, 50000, 40000), contracts.map { wang.prices[it] })
+
+        editor = list.modify(2)
+        waitUntil { editor.fields().size == 4 }
+        tap(editor.findViewById(R.id.ivRestoreAmount))
         ShadowToast.reset()
         tap(find(editor.window.decorView, "保存"))
         awaitToast("保存成功")

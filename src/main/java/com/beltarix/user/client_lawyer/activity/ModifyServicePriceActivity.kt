@@ -155,6 +155,12 @@ class ModifyServicePriceActivity :
     override fun onMessageEvent(event: MsgEvent) {
         when (event.key) {
             "key_lawyer_change_service_price" -> { //修改价格
+                if (restoreAll) {
+                    modifyServicePriceList.forEach { category ->
+                        category.goodsItems!!.forEach { it.price = it.defaultPrice }
+                    }
+                    modifyServicePriceAdapter.setRestoreAll(false)
+                }
                 restoreAll = false
                 val mData = event.value as LawyerChangePrice
                 // Positions from the event are matched against this list's indices; if nothing
@@ -208,7 +214,7 @@ class ModifyServicePriceActivity :
             requestInnerMap["name"] = goodsName
             // Typed text in whole units becomes hundredths and is sent as a Double, so "12.5" is
             // sent as 1250.0.
-            requestInnerMap["price"] = binding.edtPrice.text.toString().toDouble() * 100
+            requestInnerMap["price"] = Math.round(binding.edtPrice.text.toString().toDouble() * 100).toDouble()
             requestList.add(requestInnerMap)
         } else { //多个产品服务
             modifyServicePriceList.forEach { category ->
