@@ -36,6 +36,8 @@ class CategoryServicePriceAdapter constructor(
         // afterTextChanged stays within Int range.
         priceEdt.filters = arrayOf(filter, InputFilter.LengthFilter(6))
 
+        (priceEdt.getTag(R.id.edtPrice) as? TextWatcher)?.let { priceEdt.removeTextChangedListener(it) }
+
         // When restoreAll is true every row shows defaultPrice; otherwise price is shown and must
         // be non-null, or the !! throws.
         if (!restoreAll){
@@ -47,7 +49,7 @@ class CategoryServicePriceAdapter constructor(
             priceEdt.setText(toYuan(item.defaultPrice))
         }
 
-        priceEdt.addTextChangedListener(object : TextWatcher{
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -64,7 +66,9 @@ class CategoryServicePriceAdapter constructor(
                 }
             }
 
-        })
+        }
+        priceEdt.addTextChangedListener(watcher)
+        priceEdt.setTag(R.id.edtPrice, watcher)
     }
 
 }
