@@ -46,6 +46,7 @@ class LawyerServiceStepsAdapter(
         val tvPayNotice = holder.getView<TextView>(R.id.tvPayNotice)
         val tvSpeedTime = holder.getView<TextView>(R.id.tvSpeedTime)
         tvSpeedText.text = item.stepName
+        tvSpeedTime.text = ""
         if (item.stepTime != null) {
             tvSpeedTime.text = UtilsHelper.convertTime(item.stepTime)
         }
@@ -81,6 +82,7 @@ class LawyerServiceStepsAdapter(
         val amendmentApply2 = item.extraData.amendmentApply2
         item.extraData.lastAchievementProvidingTime
         val picturesList = mutableListOf<LawyerOrderDetailBean.ProgressStep.Step.ExtraData.EvidencePictures>()
+        tvPayNotice.text = ""
         if (payNotice != null) {
             // For order types below 11, a non-null providingNotice replaces this text.
             tvPayNotice.text = "（${payNotice}）"
