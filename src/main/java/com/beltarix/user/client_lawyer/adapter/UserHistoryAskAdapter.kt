@@ -22,26 +22,34 @@ class UserHistoryAskAdapter(data: MutableList<LawyerOrderDetailBean.UserQuestion
         item: LawyerOrderDetailBean.UserQuestionAnswer.UserAdditionalQuestion
     ) {
         val tvUserQuestion = holder.getView<TextView>(R.id.tvUserQuestion)
-        // Each view is written only when its field is non-null, so a null field leaves the view
-        // unchanged. The prefix label is bold and coloured through Html.fromHtml.
+        // Each view is written from its field when non-null, and cleared when the field is null.
+        // The prefix label is bold and coloured through Html.fromHtml.
         if (item.question != null) {
             tvUserQuestion.text =
-                Html.fromHtml("<b><font color='#010005'>追问：</font></b>${item.question}")
+                Html.fromHtml("<b><font color='#010005'>追问：</font></b>${Html.escapeHtml(item.question.toString())}")
+        } else {
+            tvUserQuestion.text = ""
         }
 
         if (item.createTime != null) {
             // Timestamps pass through UtilsHelper.convertTime before display.
             holder.setText(R.id.tvUserAskTime, UtilsHelper.convertTime(item.createTime))
+        } else {
+            holder.setText(R.id.tvUserAskTime, "")
         }
 
         val tvLawyerResponse = holder.getView<TextView>(R.id.tvLawyerResponse)
         if (item.response != null) {
             tvLawyerResponse.text =
-                Html.fromHtml("<b><font color='#010005'>回复：</font></b>${item.response}")
+                Html.fromHtml("<b><font color='#010005'>回复：</font></b>${Html.escapeHtml(item.response.toString())}")
+        } else {
+            tvLawyerResponse.text = ""
         }
 
         if (item.responseTime != null) {
             holder.setText(R.id.tvLawyerResponseTime, UtilsHelper.convertTime(item.responseTime))
+        } else {
+            holder.setText(R.id.tvLawyerResponseTime, "")
         }
     }
 }
