@@ -138,9 +138,10 @@ class LawyerAnswerQuestionView(context: Context?, attrs: AttributeSet?) : Linear
         commomConfirmPopup.setOnConfirmListener(object : CommomConfirmPopup.OnConfirmListener {
             override fun onLeftBtnClick() {}
             override fun onRightBtnClick() {
-                // Playback is stopped before the panel is hidden. audioUrl and the helper's file
-                // are not touched here.
+                // Playback is stopped before the panel is hidden. audioUrl is cleared; the helper's
+                // file is not touched here.
                 audioRecordHelper.stopPlaying()
+                audioUrl = ""
                 binding.ivPlayStatus.isSelected = false
                 loadRecordModelView(false)
             }
