@@ -144,6 +144,7 @@ class RecordSoundPopup(
                 // Resets the bar now, because the timer callback has not yet fired for the new
                 // take.
                 binding.progressBar.setProgress(0, 3*60, 0)
+                totalSeconds = 0
 
                 viewDisplayStatus(1)
                 timer.start()
