@@ -67,8 +67,10 @@ class CommonTitleBar : LinearLayout {
         val lineShow = a.getBoolean(5, false)
         titleLine.visibility = if (lineShow) VISIBLE else GONE
 
-        // center text is read but not applied
+        // set center text
         val centerTitle = a.getString(10)
+        if (centerTitle != null)
+            tvCenter.text = centerTitle
         // set left img show
         val leftImgShow = a.getBoolean(3, true)
         // The left image defaults to visible. The line, left text, right image and right text all
