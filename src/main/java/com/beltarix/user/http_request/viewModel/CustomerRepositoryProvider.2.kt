@@ -5,6 +5,6 @@ import com.beltarix.user.http_request.repository.CustomerRepository
 /**
  * Each call builds a new CustomerRepository; none is cached or shared.
  */
-private object CustomerRepositoryProvider : () -> CustomerRepository {
+private object ViewModelCustomerRepositoryProvider : () -> CustomerRepository {
     override fun invoke() = CustomerRepository()
 }
