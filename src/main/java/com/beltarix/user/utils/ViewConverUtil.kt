@@ -139,7 +139,7 @@ object ViewConverUtil {
             // 14:00-18:00 give detail "09:00-12:00\n14:00-18:00" and simple "  09:00-12:00
             // 14:00-18:00".
             list.forEachIndexed { i, it ->
-                detailStr += (if (it.start == "00:00" && it.end == "23:59") "随时接听" else it.start + "-" + it.end + if (i != list.size - 1) "\n" else "")
+                detailStr += (if (it.start == "00:00" && it.end == "23:59") "随时接听" else it.start + "-" + it.end) + (if (i != list.size - 1) "\n" else "")
                 simpleStr += if (it.start == "00:00" && it.end == "23:59") "随时接听" else "  ${it.start}-${it.end}"
             }
         }
