@@ -32,7 +32,8 @@ class OrderRulesTest : AppTest() {
     @Test
     fun acceptanceWindowIsTwentyFourHoursFromTheResult() {
         val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        // Times come in China's zone whatever the device's zone is.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
             fun ago(s: Long) = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now().minusSeconds(s))
             val left = UtilsHelper.calculateCountdownTime(ago(3600))
@@ -41,6 +42,8 @@ class OrderRulesTest : AppTest() {
             assertEquals(0L, UtilsHelper.calculateCountdownTime(null))
             assertFalse(UtilsHelper.isExceed24Hour(UtilsHelper.convertTime(ago(23 * 3600 + 3000))))
             assertTrue(UtilsHelper.isExceed24Hour(UtilsHelper.convertTime(ago(24 * 3600 + 60))))
+            // A time without milliseconds can't be read: it gives no countdown.
+            assertTrue(UtilsHelper.isExceed24Hour(UtilsHelper.convertTime("2026-12-18T08:00:00Z")))
         } finally {
             TimeZone.setDefault(zone)
         }

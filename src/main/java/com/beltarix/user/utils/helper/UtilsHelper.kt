@@ -11,10 +11,13 @@ import com.library.common.utils.log.NTLog
 import com.library.common.utils.toast.ToastUtils
 import com.beltarix.user.R
 import com.beltarix.user.client_lawyer.entity.LawyerOrderDetailBean
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -149,7 +152,7 @@ object UtilsHelper {
             e.printStackTrace()
         }
         // Parse failures end here with display text instead of a time, and calculateCountdownTime
-        // throws when it reparses that text.
+        // returns 0 when it cannot reparse that text.
         return "无效的时间格式"
     }
 
@@ -200,19 +203,23 @@ object UtilsHelper {
     }
 
     /**
-     * inputTime must match yyyy-MM-dd HH:mm:ss exactly or parsing throws. It is read as
-     * device-local time. toHours truncates, so 23h59m counts as 23, and a future time is negative;
-     * both give false.
+     * inputTime must match yyyy-MM-dd HH:mm:ss, or it counts as exceeded. It is read as GMT+8
+     * time. toHours truncates, so 23h59m counts as 23, and a future time is negative; both give
+     * false.
      */
     fun isExceed24Hour(inputTime: String): Boolean {
         // 定义输入时间的格式
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
         // 解析输入的时间字符串为 LocalDateTime 对象
-        val parsedTime = LocalDateTime.parse(inputTime, formatter)
+        val parsedTime = try {
+            LocalDateTime.parse(inputTime, formatter)
+        } catch (e: DateTimeParseException) {
+            return true
+        }
 
         // 获取当前时间
-        val currentTime = LocalDateTime.now()
+        val currentTime = LocalDateTime.now(ZoneId.of("GMT+8"))
 
         // 计算两个时间的差值
         val duration = Duration.between(parsedTime, currentTime)
@@ -232,7 +239,7 @@ object UtilsHelper {
 
     /**
      * Milliseconds left until 24 hours after inTime. The value is negative once that moment has
-     * passed and 0 for null.
+     * passed and 0 for null or an unreadable time.
      */
     fun calculateCountdownTime(inTime: String?): Long {
         if (inTime==null){
@@ -241,8 +248,14 @@ object UtilsHelper {
         //转换时区
         val convertTime = convertTime(inTime);
         val targetTime = convertTime
-        // The GMT+8 text from convertTime is parsed here in the device's default zone.
-        val targetDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(targetTime)
+        // The GMT+8 text from convertTime is parsed here in GMT+8.
+        val targetDate = try {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).apply {
+                timeZone = TimeZone.getTimeZone("GMT+8")
+            }.parse(targetTime)
+        } catch (e: ParseException) {
+            return 0
+        }
         // 获取目标时间加上 24 小时后的时间戳
         val targetTimeStamp = (targetDate?.time ?: 0) + 24 * 60 * 60 * 1000
         // 获取当前时间戳
