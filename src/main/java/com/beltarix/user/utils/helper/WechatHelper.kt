@@ -89,6 +89,7 @@ object WechatHelper {
         val req = WXLaunchMiniProgram.Req()
         req.userName = userName // 拉起的小程序的原始id
         req.miniprogramType = miniprogramType // 0-正式版，1-开发版，2-体验版
+        req.path = path
         NTLog.d("openTLWxPay", "path--->"+req.path)
         //启动微信小程序
          wxApi.sendReq(req)
