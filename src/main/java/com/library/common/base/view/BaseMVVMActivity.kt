@@ -149,7 +149,6 @@ open class BaseMVVMActivity<VM : BaseViewModel, V : ViewBinding> : BaseActivity(
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (mSwipeBackHelper.isSliding) {
             return
         }
