@@ -25,6 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object NetWorkUtil {
     private val retrofitHashMap: HashMap<String, Retrofit> = HashMap()
+    private var okHttpClient: OkHttpClient? = null
 
     @Volatile
     private var sInstance: NetWorkUtil? = null
@@ -39,7 +40,9 @@ object NetWorkUtil {
         return sInstance
     }
 
+    @Synchronized
     private fun getClient(): OkHttpClient {
+        okHttpClient?.let { return it }
         val sslContext = SSLContextUtil.getDefaultSLLContext()
         val sslSocketFactory = sslContext.socketFactory
 
@@ -54,10 +57,11 @@ object NetWorkUtil {
         ).connectTimeout( 30, TimeUnit.SECONDS
         ) .writeTimeout(30, TimeUnit.SECONDS
         ) .readTimeout(30, TimeUnit.SECONDS)
-        return mOkHttpClient.sslSocketFactory(sslSocketFactory,SSLContextUtil.trustManagers as X509TrustManager).build()
+        return mOkHttpClient.sslSocketFactory(sslSocketFactory,SSLContextUtil.trustManagers as X509TrustManager).build().also { okHttpClient = it }
     }
 
     @SuppressLint("MissingPermission")
+    @Synchronized
     private fun getRetrofit(serviceClass: Class<*>): Retrofit? {
         if (!NetUtil.isNetworkAvailable(BaseApplication.context)) {
             ToastUtils.showToast(R.string.network_error)
