@@ -35,7 +35,10 @@ class NetworkServiceImpl : NetworkService {
             if (response.isSuccessful) {
                 response.body?.string()
                     ?: ""
-            } else throw Exception("GET request failed with code: ${response.code}")
+            } else {
+                response.close()
+                throw Exception("GET request failed with code: ${response.code}")
+            }
         }
     }
 
@@ -62,7 +65,10 @@ class NetworkServiceImpl : NetworkService {
                 val responseBody = response.body
                 if (responseBody != null) responseBody.string()
                 else ""
-            } else throw Exception("POST request failed with code: ${response.code}")
+            } else {
+                response.close()
+                throw Exception("POST request failed with code: ${response.code}")
+            }
         }
     }
 
