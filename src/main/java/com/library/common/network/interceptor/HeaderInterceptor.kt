@@ -15,7 +15,6 @@ class HeaderInterceptor : Interceptor {
             .addHeader("X-LSTT-Token", tokenStr)
             .addHeader("Content-Type", "application/json")
             .addHeader("Accept", "*/*")
-            .addHeader("Accept-Encoding", "gzip,deflate,br")
             .addHeader("Connection", "keep-alive")
             .build()
         return chain.proceed(mRequest)
