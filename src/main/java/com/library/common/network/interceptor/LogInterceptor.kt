@@ -4,6 +4,7 @@ import com.library.common.network.ErrBody
 import com.library.common.utils.GlobalUtil
 import com.library.common.utils.TimeUtils
 import com.library.common.utils.log.NTLog
+import java.io.IOException
 import java.net.SocketTimeoutException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
@@ -186,6 +187,7 @@ class LogInterceptor  :  Interceptor {
 
         val request = originalRequest
         var response: Response? = null
+        var error: Exception? = null
         var code =0
         //请求时间
         val startTime = System.currentTimeMillis()
@@ -199,7 +201,7 @@ class LogInterceptor  :  Interceptor {
             val bodyString = String(byte, UTF8)
             logBuilder.append("返回结果：").append("code=>:").append(code).append("\n")
                 .append("bodyString=>:").append(bodyString)
-            if (code != 200) {
+            if (!response.isSuccessful) {
                 val jsonObject = JSONObject(bodyString)
                 val errCode: Int = jsonObject["errCode"] as Int
                 val errMessage = jsonObject["errMessage"] as String
@@ -222,10 +224,11 @@ class LogInterceptor  :  Interceptor {
             }
 
         } catch (e: Exception) {
+            error = e
             NTLog.d(LOG_TAG, "code-->$code,var8-->${e.message}")
             GlobalUtil.sendEventBus(
                 "key_network_request_error",
-                ErrBody(code, e.message!!)
+                ErrBody(code, e.message ?: e.toString())
             )
             logBuilder.append("返回结果异常:").append(e.message)
         }
@@ -237,7 +240,7 @@ class LogInterceptor  :  Interceptor {
 
         NTLog.d(LOG_TAG, logBuilder.toString())
 
-        return response?: throw SocketTimeoutException("timeout")
+        return response?: throw (error as? IOException ?: SocketTimeoutException("timeout"))
     }
 
     fun setLevel(level: Level): LogInterceptor {
