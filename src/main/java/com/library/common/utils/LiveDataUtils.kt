@@ -54,9 +54,8 @@ object LiveDataUtils {
         private val data: T?
     ) : Runnable {
         override fun run() {
-            // A null value throws here on the main thread, while the direct path in setValue
-            // accepts null.
-            liveData.value = data!!
+            // A null value is set as is, the same as on the direct path in setValue.
+            liveData.value = data
         }
 
         companion object {
