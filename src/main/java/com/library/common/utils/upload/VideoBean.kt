@@ -19,11 +19,14 @@ data class VideoBean(
         if (path.isNotEmpty()) {
             try {
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(path)
-                width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0//视频宽度
-                height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0//视频高度
-                bitrate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0//视频比特
-                mmr.release()
+                try {
+                    mmr.setDataSource(path)
+                    width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0//视频宽度
+                    height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0//视频高度
+                    bitrate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0//视频比特
+                } finally {
+                    mmr.release()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
