@@ -125,6 +125,8 @@ class SelectCityActivity : BaseMVVMActivity<CityViewModel, CpDialogCityPickerBin
                         } else {
                             requestSaveHistoryCity(data.cityName)
                         }
+                    } else if (data.cityName == "全国") {
+                        finish()
                     } else {
                         requestSaveHistoryCity(data.cityName)
                     }
@@ -224,9 +226,9 @@ class SelectCityActivity : BaseMVVMActivity<CityViewModel, CpDialogCityPickerBin
                 } else {
                     binding.cpSearchView.mClearAllBtn.visibility = View.VISIBLE
                     val results: MutableList<City> = mutableListOf()
-                    // Filters the current results, not mAllCities, so each extra character narrows
-                    // the previous match. Only an empty box restores the full list.
-                    for (city in mResults) {
+                    // Filters mAllCities on every change, so editing the keyword always searches
+                    // the full list. An empty box restores the full list.
+                    for (city in mAllCities) {
                         val cityName = city.cityName
                         if (cityName.contains(keywords)) {
                             results.add(city)

@@ -56,7 +56,7 @@ class CityPickerTest : AppTest() {
     }
 
     @Test
-    fun searchNarrowsTheCurrentResults() {
+    fun searchLooksThroughAllCitiesOnEachChange() {
         val main = startMain()
         val picker = openPicker(main.findViewById(R.id.llLocationCity))
         val box = picker.findViewById<EditText>(com.library.pickerview.R.id.mSearchBox)
@@ -65,8 +65,10 @@ class CityPickerTest : AppTest() {
         assertEquals(listOf("广州市", "杭州市"), rows(picker))
         box.setText("杭州"); idle(100)
         assertEquals(listOf("杭州市"), rows(picker))
-        // Narrowing goes on from the current results: "广" no longer matches once they hold only 杭州市.
+        // Each change searches all cities again, so "广" finds 广州市 though the results held only 杭州市.
         box.setText("广"); idle(100)
+        assertEquals(listOf("广州市"), rows(picker))
+        box.setText("广州西"); idle(100)
         assertTrue(empty.isShown)
         box.setText(""); idle(100)
         assertTrue(!empty.isShown && "北京市" in rows(picker))
