@@ -1,10 +1,12 @@
 package com.library.pickerview.wheel_view.citywheel
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -45,6 +47,7 @@ class CityPickerView private constructor() {
 
     fun showCityPicker(context: Context) {
         val activity = context.findActivity() ?: return
+        releaseListenerOnDestroy(activity)
         if (provinces.isEmpty()) init(context)
         val config = config ?: CityConfig.Builder(context).build()
         val binding = PopCitypickerBinding.inflate(LayoutInflater.from(activity))
@@ -89,6 +92,25 @@ class CityPickerView private constructor() {
             popup.dismiss()
             listener?.onCancel()
         }
+    }
+
+    /** 页面销毁时放开其弹窗所用的监听 */
+    private fun releaseListenerOnDestroy(activity: Activity) {
+        val owned = listener ?: return
+        val app = activity.application
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                app.unregisterActivityLifecycleCallbacks(this)
+                if (listener === owned) listener = null
+            }
+            override fun onActivityCreated(a: Activity, state: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+        })
     }
 
     private fun TextView.style(text: String, size: Int, color: String) {
