@@ -128,7 +128,7 @@ class LawyerLetterEditParentView(context: Context?, attrs: AttributeSet?) : Line
         // Entry 0 describes the email field, so an empty list throws here.
         binding.tvDisplay.text = displayInfo[0].display
         //输入长度的限制也在这里设置
-        binding.tvEditTextEmail.setEditTextContentLimit(displayInfo[0].placeholder, 32, 20)
+        binding.tvEditTextEmail.setEditTextContentLimit(displayInfo[0].placeholder, 33, 20)
     }
 
     /**
