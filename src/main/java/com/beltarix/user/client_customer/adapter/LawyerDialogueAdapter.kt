@@ -41,12 +41,14 @@ class LawyerDialogueAdapter(val mutableList: List<TwOrderDetailBean.QuestionAnsw
         }
         // 设置用户名字
         holder.tvUserName.text = cacheUserInfo.name
-        // Only the prefix is coloured orange. The question text goes into the markup unescaped, so
-        // any HTML tags in it are rendered, not shown as text.
-        holder.tvUserQuestion.text = Html.fromHtml("<font color='#FF5517'>追问${lawyer.name}律师：</font>${data.question}")
+        // Only the prefix is coloured orange. The question text is escaped, so any HTML tags in it
+        // are shown as text.
+        holder.tvUserQuestion.text = Html.fromHtml("<font color='#FF5517'>追问${lawyer.name}律师：</font>${Html.escapeHtml(data.question)}")
         //用户追问时间
         if (data.createTime != null) {
             holder.tvUserCreateTime.text = UtilsHelper.convertTime(data.createTime)
+        } else {
+            holder.tvUserCreateTime.text = ""
         }
 
         //律师回复
@@ -63,10 +65,12 @@ class LawyerDialogueAdapter(val mutableList: List<TwOrderDetailBean.QuestionAnsw
             //律师名字
             holder.tvLawyerName.text = lawyer.name
             //律师回复的内容
-            holder.tvLawyerResponse.text = Html.fromHtml("<font color='#FF5517'>回复：</font>${data.response}")
+            holder.tvLawyerResponse.text = Html.fromHtml("<font color='#FF5517'>回复：</font>${Html.escapeHtml(data.response)}")
             //律师回复时间
             if (data.responseTime != null) {
                 holder.tvLawyerResponseTime.text = UtilsHelper.convertTime(data.responseTime)
+            } else {
+                holder.tvLawyerResponseTime.text = ""
             }
         } else {
             // Hiding is needed because a recycled holder may still show the previous row's reply.
