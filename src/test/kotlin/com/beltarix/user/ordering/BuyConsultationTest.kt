@@ -38,6 +38,7 @@ class BuyConsultationTest : OrderingTest() {
         tap(main.findViewById(R.id.clImageTextOnline))
         val order = awaitStarted(BasicServicePlaceOrderActivity::class.java)
         awaitText(order, "¥ 0.00")
+        waitUntil { order.viewModel.getUsablePointsData.value != null }
         assertNull(findOrNull(order.window.decorView, "积分抵扣"))
         tapText(order, "借贷纠纷")
         tapText(order, "确认支付")
