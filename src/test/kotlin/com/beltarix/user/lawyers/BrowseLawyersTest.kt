@@ -12,7 +12,7 @@ import stubserver.Field
 import stubserver.Lawyer
 
 class BrowseLawyersTest : AppTest() {
-    /** D1: the all-categories popup and the city picker narrow the list; a tap opens that lawyer's page. */
+    /** The all-categories popup and the city picker narrow the list; a tap opens that lawyer's page. */
     @Test
     fun filtersByExpertiseAndCityThenOpensALawyer() {
         val main = openTab(R.id.btnLawyerPage)

@@ -24,7 +24,7 @@ class ChatTest : AppTest() {
         tap(chat.findViewById(R.id.btn_send))
     }
 
-    /** D6: "在线沟通" on a lawyer's page opens the chat with him, named as the server names his IM user. */
+    /** "在线沟通" on a lawyer's page opens the chat with him, named as the server names his IM user. */
     @Test
     fun chatsWithALawyerFromHisPage() {
         val main = openTab(R.id.btnLawyerPage)
@@ -39,7 +39,7 @@ class ChatTest : AppTest() {
         find(chat.root, "张三: 您好，想咨询合同问题")
     }
 
-    /** F7: Mine → 联系客服 opens the chat with customer service, whose name is answered locally. */
+    /** Mine → 联系客服 opens the chat with customer service, whose name is answered locally. */
     @Test
     fun contactsCustomerService() {
         val main = openTab(R.id.btnMinePage)

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class FavouritesTest : AppTest() {
-    /** D4: Mine → 我的收藏 lists the favourites; a tap opens the lawyer's page; coming back reloads the list. */
+    /** Mine → 我的收藏 lists the favourites; a tap opens the lawyer's page; coming back reloads the list. */
     @Test
     fun listsFavouritesAndReloadsOnReturn() {
         val main = openTab(R.id.btnMinePage)

@@ -30,7 +30,7 @@ class LawyerPageTest : AppTest() {
         return page
     }
 
-    /** D2: the details, the first online service chosen; the price bar orders the chosen service from this lawyer. */
+    /** The details, the first online service chosen; the price bar orders the chosen service from this lawyer. */
     @Test
     fun showsTheLawyerAndOrdersTheChosenService() {
         val page = openPage()
@@ -63,7 +63,7 @@ class LawyerPageTest : AppTest() {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** D3: the heart adds the lawyer to the favourites and takes him out again. */
+    /** The heart adds the lawyer to the favourites and takes him out again. */
     @Test
     fun heartFavouritesAndUnfavourites() {
         val page = openPage()
@@ -77,7 +77,7 @@ class LawyerPageTest : AppTest() {
     }
 
     /**
-     * D5: the page's picture goes to the storage and the share popup sends the card to WeChat. The storage and
+     * The page's picture goes to the storage and the share popup sends the card to WeChat. The storage and
      * the avatar are reached under the storage's host name, as the page requires, through the stand-in server.
      */
     @Test

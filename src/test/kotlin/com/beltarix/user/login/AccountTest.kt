@@ -15,7 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Log out (A6) and delete the account (A7) from AccountSettingActivity, reached from a signed-in start. */
+/** Log out and delete the account from AccountSettingActivity, reached from a signed-in start. */
 class AccountTest : AppTest() {
     private fun settings(): AccountSettingActivity {
         signIn()

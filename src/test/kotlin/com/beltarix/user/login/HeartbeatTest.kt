@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Online heartbeat (A9): from the next foreground start after the home config gave the interval. */
+/** Online heartbeat: from the next foreground start after the home config gave the interval. */
 class HeartbeatTest : AppTest() {
     @Test
     fun heartbeatRunsAtTheStoredInterval() {

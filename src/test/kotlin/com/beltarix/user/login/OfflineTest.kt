@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Forced re-login (A8): an HTTP 401, or the IM signing the account out from another device. */
+/** Forced re-login: an HTTP 401, or the IM signing the account out from another device. */
 class OfflineTest : AppTest() {
     private val expired = "账户登录状态已失效,请重新登录!"
 

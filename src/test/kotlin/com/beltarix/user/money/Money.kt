@@ -23,7 +23,7 @@ fun AppTest.lawyerMine(mobile: String = "13900000001"): LawyerMainActivity {
     return main
 }
 
-/** The wallet (K1), opened from the lawyer Mine page, with its records loaded. */
+/** The wallet, opened from the lawyer Mine page, with its records loaded. */
 fun AppTest.wallet(mobile: String = "13900000001"): LawyerAccountActivity {
     tap(lawyerMine(mobile).findViewById(R.id.llLawyerAccount))
     val wallet = awaitStarted(LawyerAccountActivity::class.java)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 class PriceTest : AppTest() {
     private val contracts = listOf("htqc_jk", "htqc_zl", "htqc_mm", "htqc_ld")
 
-    /** The service price list (K6), opened from the lawyer Mine page and loaded. */
+    /** The service price list, opened from the lawyer Mine page and loaded. */
     private fun priceList(): LawyerProductPriceActivity {
         tap(lawyerMine().findViewById(R.id.llLawyerPrice))
         val list = awaitStarted(LawyerProductPriceActivity::class.java)
@@ -26,7 +26,7 @@ class PriceTest : AppTest() {
 
     private fun LawyerProductPriceActivity.row(i: Int): View = findViewById<RecyclerView>(R.id.recyclerView).getChildAt(i)
 
-    /** Opens the price editor (K7) from row [i] of the price list. */
+    /** Opens the price editor from row [i] of the price list. */
     private fun LawyerProductPriceActivity.modify(i: Int): ModifyServicePriceActivity {
         tap(row(i).findViewById(R.id.ivChangePrice))
         return awaitStarted(ModifyServicePriceActivity::class.java).also { awaitReply() }

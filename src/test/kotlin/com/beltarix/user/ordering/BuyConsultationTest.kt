@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** C1: buying an image-text or phone consultation. */
+/** Buying an image-text or phone consultation. */
 class BuyConsultationTest : OrderingTest() {
     private fun orderScreen(type: Int, lawyer: Int = -1) = launch(
         BasicServicePlaceOrderActivity::class.java,

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubserver.Order
 
-/** C3: buying a special-commission or lawsuit-agency service; C4: its background form. */
+/** Buying a special-commission or lawsuit-agency service, and its background form. */
 class BuyServiceTest : OrderingTest() {
     /** A paid order of [type] of the signed-in customer, its background not yet filled in. */
     private fun paidOrder(type: Int) = Order(id = server.state.id(), type = type, customerId = 1, paid = true)

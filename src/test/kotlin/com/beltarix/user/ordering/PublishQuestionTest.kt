@@ -20,7 +20,7 @@ import org.robolectric.shadows.util.DataSource
 import stubserver.Order
 import java.io.File
 
-/** C2: publishing the question of a paid image-text or phone order. */
+/** Publishing the question of a paid image-text or phone order. */
 class PublishQuestionTest : OrderingTest() {
     private fun publishScreen(type: Int, orderNo: Int) = launch(
         BasicServicePublishIssuesActivity::class.java,

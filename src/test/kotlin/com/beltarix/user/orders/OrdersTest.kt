@@ -39,7 +39,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
-/** The customer's orders (E1-E10) through the app's screens against the stand-in server. */
+/** The customer's orders through the app's screens against the stand-in server. */
 class OrdersTest : AppTest() {
     private val order get() = server.state::order
 
