@@ -1,5 +1,4 @@
-// Stand-in for Tencent MMKV (a native key-value store) backed by SharedPreferences, under the shrunk
-// member names the app calls: F = initialize, z/w/B/v/x/u/C/A/y = encode, i/m/g/d/e/h/j/o/k = decode, M = remove.
+// Stand-in for Tencent MMKV (a native key-value store) backed by SharedPreferences: the members the app calls.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -20,63 +19,63 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    public static void F(Context context) {
+    public static void initialize(Context context) {
         appContext = context.getApplicationContext();
     }
 
     public static synchronized MMKV defaultMMKV() {
-        if (appContext == null) throw new IllegalStateException("MMKV.F(context) must be called first");
+        if (appContext == null) throw new IllegalStateException("MMKV.initialize(context) must be called first");
         if (defaultInstance == null) {
             defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
         }
         return defaultInstance;
     }
 
-    public boolean z(String key, String value) {
-        return value == null ? M(key) : prefs.edit().putString(key, value).commit();
+    public boolean encode(String key, String value) {
+        return value == null ? removeValueForKey(key) : prefs.edit().putString(key, value).commit();
     }
 
-    public boolean w(String key, int value) {
+    public boolean encode(String key, int value) {
         return prefs.edit().putInt(key, value).commit();
     }
 
-    public boolean B(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
-    public boolean v(String key, float value) {
+    public boolean encode(String key, float value) {
         return prefs.edit().putFloat(key, value).commit();
     }
 
-    public boolean x(String key, long value) {
+    public boolean encode(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    public boolean u(String key, double value) {
+    public boolean encode(String key, double value) {
         return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
     }
 
-    public boolean C(String key, byte[] value) {
-        return value == null ? M(key) : z(key, Base64.encodeToString(value, Base64.NO_WRAP));
+    public boolean encode(String key, byte[] value) {
+        return value == null ? removeValueForKey(key) : encode(key, Base64.encodeToString(value, Base64.NO_WRAP));
     }
 
-    public boolean A(String key, Set<String> value) {
-        return value == null ? M(key) : prefs.edit().putStringSet(key, value).commit();
+    public boolean encode(String key, Set<String> value) {
+        return value == null ? removeValueForKey(key) : prefs.edit().putStringSet(key, value).commit();
     }
 
     /** A Parcelable is kept as the bytes of the Parcel it writes itself to. */
-    public boolean y(String key, Parcelable value) {
-        if (value == null) return M(key);
+    public boolean encode(String key, Parcelable value) {
+        if (value == null) return removeValueForKey(key);
         Parcel parcel = Parcel.obtain();
         try {
             value.writeToParcel(parcel, 0);
-            return C(key, parcel.marshall());
+            return encode(key, parcel.marshall());
         } finally {
             parcel.recycle();
         }
     }
 
-    public int i(String key, int defaultValue) {
+    public int decodeInt(String key, int defaultValue) {
         try {
             return prefs.getInt(key, defaultValue);
         } catch (ClassCastException e) {
@@ -84,7 +83,7 @@ public class MMKV {
         }
     }
 
-    public String m(String key, String defaultValue) {
+    public String decodeString(String key, String defaultValue) {
         try {
             return prefs.getString(key, defaultValue);
         } catch (ClassCastException e) {
@@ -92,7 +91,7 @@ public class MMKV {
         }
     }
 
-    public double g(String key, double defaultValue) {
+    public double decodeDouble(String key, double defaultValue) {
         try {
             return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
         } catch (ClassCastException e) {
@@ -100,7 +99,7 @@ public class MMKV {
         }
     }
 
-    public boolean d(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         try {
             return prefs.getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
@@ -108,12 +107,12 @@ public class MMKV {
         }
     }
 
-    public byte[] e(String key) {
-        String text = m(key, null);
+    public byte[] decodeBytes(String key) {
+        String text = decodeString(key, null);
         return text == null ? null : Base64.decode(text, Base64.NO_WRAP);
     }
 
-    public float h(String key, float defaultValue) {
+    public float decodeFloat(String key, float defaultValue) {
         try {
             return prefs.getFloat(key, defaultValue);
         } catch (ClassCastException e) {
@@ -121,7 +120,7 @@ public class MMKV {
         }
     }
 
-    public long j(String key, long defaultValue) {
+    public long decodeLong(String key, long defaultValue) {
         try {
             return prefs.getLong(key, defaultValue);
         } catch (ClassCastException e) {
@@ -129,7 +128,7 @@ public class MMKV {
         }
     }
 
-    public Set<String> o(String key, Set<String> defaultValue) {
+    public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
         try {
             Set<String> value = prefs.getStringSet(key, null);
             return value == null ? defaultValue : new HashSet<>(value);
@@ -139,8 +138,8 @@ public class MMKV {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T k(String key, Class<T> tClass) {
-        byte[] bytes = e(key);
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        byte[] bytes = decodeBytes(key);
         if (bytes == null || tClass == null) return null;
         Parcel parcel = Parcel.obtain();
         try {
@@ -155,7 +154,7 @@ public class MMKV {
         }
     }
 
-    public boolean M(String key) {
+    public boolean removeValueForKey(String key) {
         return prefs.edit().remove(key).commit();
     }
 

@@ -70,7 +70,7 @@ class AppApplication : BaseApplication() {
 
         // Stays ahead of MMkvUtil.instance and the listeners below, which read and write
         // through MMkvUtil.
-        MMKV.F(this)
+        MMKV.initialize(this)
         MMkvUtil.instance
         initCityPickerView()
         initTokenInvalid()

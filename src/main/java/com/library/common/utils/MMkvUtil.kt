@@ -36,76 +36,76 @@ class MMkvUtil private constructor() {
             // toString() text. Reading them back gives a String.
             when(`object`) {
                 is String -> {
-                    mv.z(key, `object`)
+                    mv.encode(key, `object`)
                 }
                 is Int -> {
-                    mv.w(key, `object`)
+                    mv.encode(key, `object`)
                 }
                 is Boolean -> {
-                    mv.B(key, `object`)
+                    mv.encode(key, `object`)
                 }
                 is Float -> {
-                    mv.v(key, `object`)
+                    mv.encode(key, `object`)
                 }
                 is Long -> {
-                    mv.x(key, `object`)
+                    mv.encode(key, `object`)
                 }
                 is Double -> {
-                    mv.u(key, `object`)
+                    mv.encode(key, `object`)
                 }
                 is ByteArray -> {
-                    mv.C(key, `object`)
+                    mv.encode(key, `object`)
                 }
-                else -> mv.z(key, `object`.toString())
+                else -> mv.encode(key, `object`.toString())
             }
         }
 
         fun encodeSet(key: String?, value: Set<String>?) {
-            mv.A(key, value)
+            mv.encode(key, value)
         }
 
         @JvmStatic
         fun encodeParcelable(key: String?, obj: Parcelable?): Boolean {
-            return mv.y(key, obj)
+            return mv.encode(key, obj)
         }
 
         // 获取 Int
         fun decodeInt(key: String?): Int {
-            return mv.i(key, 0)
+            return mv.decodeInt(key, 0)
         }
 
         // 获取 String
         @JvmStatic
         fun decodeString(key: String?): String? {
             // The call passes "" as its second argument, unlike the numeric getters, which pass 0.
-            return mv.m(key, "")
+            return mv.decodeString(key, "")
         }
         fun decodeDouble(key: String?): Double {
-            return mv.g(key, 0.0)
+            return mv.decodeDouble(key, 0.0)
         }
         fun decodeBoolean(key: String?): Boolean {
-            return mv.d(key, false)
+            return mv.decodeBool(key, false)
         }
 
         fun decodeBytes(key: String?): ByteArray? {
-            return mv.e(key)
+            return mv.decodeBytes(key)
         }
 
         fun decodeFloat(key: String?): Float {
-            return mv.h(key, 0F)
+            return mv.decodeFloat(key, 0F)
         }
 
         fun decodeLong(key: String?): Long {
-            return mv.j(key, 0)
+            return mv.decodeLong(key, 0)
         }
 
         fun decodeStringSet(key: String?): MutableSet<String>? {
             // The call passes an empty set as its second argument.
-            return mv.o(key, setOf())
+            return mv.decodeStringSet(key, setOf())
         }
         @JvmStatic
         fun <T : Parcelable?> decodeParcelables(key: String?, tClass: Class<T>?): T? {
-            return mv.k(key, tClass)
+            return mv.decodeParcelable(key, tClass)
         }
 
 
@@ -115,7 +115,7 @@ class MMkvUtil private constructor() {
          * @param key The key of the item to remove
          */
         fun removeKey(key: String?) {
-            mv.M(key)
+            mv.removeValueForKey(key)
         }
 
         /**
