@@ -1,8 +1,10 @@
 // Stand-in for BGASwipeBackLayout's helper: dragging an activity's content right from the left edge
-// slides it out and goes back; backward() goes back by finishing the activity.
+// slides it out and goes back; backward() goes back by finishing the activity. init(application, classes)
+// names the view classes whose own horizontal drags must not start a swipe back.
 package cn.bingoogolapple.swipebacklayout;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -12,7 +14,18 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.WindowCallbackWrapper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class BGASwipeBackHelper {
+    private static List<Class<? extends View>> problemViewClasses = Collections.emptyList();
+
+    public static void init(Application application, List<Class<? extends View>> problemViewClassList) {
+        problemViewClasses = problemViewClassList == null
+                ? Collections.<Class<? extends View>>emptyList() : new ArrayList<>(problemViewClassList);
+    }
+
     public interface Delegate {
         boolean isSupportSwipeBack();
 
@@ -189,15 +202,15 @@ public class BGASwipeBackHelper {
         return decor == null || decor.getChildCount() == 0 ? null : decor.getChildAt(0);
     }
 
-    /** Whether the touch lands on a view of a class given to b.h, which keeps its own horizontal drags. */
+    /** Whether the touch lands on a view of a class given to init, which keeps its own horizontal drags. */
     private static boolean onProblemView(View view, float rawX, float rawY) {
-        if (b.problemViewClasses.isEmpty() || view.getVisibility() != View.VISIBLE) return false;
+        if (problemViewClasses.isEmpty() || view.getVisibility() != View.VISIBLE) return false;
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         if (rawX < at[0] || rawX >= at[0] + view.getWidth() || rawY < at[1] || rawY >= at[1] + view.getHeight()) {
             return false;
         }
-        for (Class<? extends View> cls : b.problemViewClasses) {
+        for (Class<? extends View> cls : problemViewClasses) {
             if (cls.isInstance(view)) return true;
         }
         if (view instanceof ViewGroup) {

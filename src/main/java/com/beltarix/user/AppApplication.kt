@@ -5,7 +5,7 @@ import android.app.Activity
 
 import androidx.appcompat.app.AppCompatDelegate
 
-import cn.bingoogolapple.swipebacklayout.b
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper
 
 import com.library.common.BaseApplication
 import com.library.common.base.view.BaseMVVMActivity
@@ -64,7 +64,7 @@ class AppApplication : BaseApplication() {
         super.onCreate()
         setContext(this)
         a_2.d().i()
-        b.h(this, null)
+        BGASwipeBackHelper.init(this, null)
         NTLog.init(this)
         ToastUtils.init(this)
 
