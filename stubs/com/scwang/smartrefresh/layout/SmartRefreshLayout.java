@@ -1,6 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x: a vertical container around one content view, with a header pulled
-// down at the top to refresh and a footer pulled up at the end to load more. T/S = set the refresh / load-more
-// listener, v/r = finishRefresh / finishLoadMore; the rest as in RefreshLayout.
+// down at the top to refresh and a footer pulled up at the end to load more; the rest as in RefreshLayout.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -130,17 +129,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout T(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
-    }
-
-    public RefreshLayout S(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
     }
 
     @Override
@@ -151,10 +142,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             moveSpinner(0);
         }
         return this;
-    }
-
-    public RefreshLayout v() {
-        return finishRefresh();
     }
 
     @Override
@@ -170,10 +157,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout r() {
-        return finishLoadMore();
-    }
-
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
@@ -181,11 +164,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         footer.onState(STATE_NO_MORE);
         moveSpinner(spinner);
         return this;
-    }
-
-    @Override
-    public RefreshLayout g() {
-        return finishLoadMoreWithNoMoreData();
     }
 
     private View content() {

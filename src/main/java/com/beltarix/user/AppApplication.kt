@@ -51,11 +51,11 @@ class AppApplication : BaseApplication() {
         // Layouts that do not set their own header or footer get these ClassicsHeader and
         // ClassicsFooter instances.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            ClassicsHeader(context).p(DynamicTimeFormat("更新于 %s"))
+            ClassicsHeader(context).setTimeFormat(DynamicTimeFormat("更新于 %s"))
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            ClassicsFooter(context).l(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
     }
 

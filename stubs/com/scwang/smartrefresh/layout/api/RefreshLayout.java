@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x's RefreshLayout interface and its listener/creator types, with the
-// shrunk names the app calls (a..e: boolean settings, g = finishLoadMoreWithNoMoreData).
+// shrunk names the app calls (a..e: boolean settings).
 package com.scwang.smartrefresh.layout.api;
 
 import android.content.Context;
@@ -25,8 +25,6 @@ public interface RefreshLayout {
 
     /** After loading more, the content scrolls on by the footer's height to show what came. */
     RefreshLayout e(boolean enable);
-
-    RefreshLayout g();
 
     RefreshLayout setEnableRefresh(boolean enable);
 

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout's ClassicsFooter: a spinner and the load state ("no more data" after
-// finishLoadMoreWithNoMoreData); l(size) = setDrawableSize in dp.
+// finishLoadMoreWithNoMoreData).
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
@@ -24,11 +24,11 @@ public class ClassicsFooter extends LinearLayout {
         addView(progress);
         title = new TextView(context);
         addView(title);
-        l(20f);
+        setDrawableSize(20f);
         onState(SmartRefreshLayout.STATE_IDLE);
     }
 
-    public ClassicsFooter l(float sizeDp) {
+    public ClassicsFooter setDrawableSize(float sizeDp) {
         int size = Math.round(sizeDp * getResources().getDisplayMetrics().density);
         ViewGroup.LayoutParams params = progress.getLayoutParams();
         params.width = size;

@@ -1,5 +1,4 @@
-// Stand-in for SmartRefreshLayout's ClassicsHeader: a spinner, the pull state and the last update time;
-// p(DateFormat) = setTimeFormat.
+// Stand-in for SmartRefreshLayout's ClassicsHeader: a spinner, the pull state and the last update time.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
@@ -41,7 +40,7 @@ public class ClassicsHeader extends LinearLayout {
         onState(SmartRefreshLayout.STATE_IDLE);
     }
 
-    public ClassicsHeader p(DateFormat format) {
+    public ClassicsHeader setTimeFormat(DateFormat format) {
         timeFormat = format;
         onState(SmartRefreshLayout.STATE_IDLE);
         return this;

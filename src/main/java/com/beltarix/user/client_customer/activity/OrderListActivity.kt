@@ -126,17 +126,17 @@ class OrderListActivity : BaseMVVMActivity<CustomerOrderViewModel, ActivityUserO
             })
 
             // pull to refresh: reload the list
-            refreshLayout.T { refreshLayout ->
+            refreshLayout.setOnRefreshListener { refreshLayout ->
                 refreshLayout.layout.postDelayed({
                     requestGetUserOrderList()
                 }, 500)
             }
 
             // load more: there is no paging, so report no more data and reload
-            refreshLayout.S { refreshLayout ->
+            refreshLayout.setOnLoadMoreListener { refreshLayout ->
                 refreshLayout.layout.postDelayed({
                     showToast("没有更多数据了")
-                    refreshLayout.g()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
 
                     requestGetUserOrderList()
                 }, 500)
@@ -147,8 +147,8 @@ class OrderListActivity : BaseMVVMActivity<CustomerOrderViewModel, ActivityUserO
     }
 
     private fun finishRefreshAndLoadMore() {
-        binding.refreshLayout.v()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     /**

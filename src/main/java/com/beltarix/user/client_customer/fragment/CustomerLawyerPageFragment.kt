@@ -82,9 +82,9 @@ class CustomerLawyerPageFragment : BaseMVVMFragment<CustomerInfoViewModel, Fragm
     }
 
     private fun finishRefreshAndLoadMore() {
-        binding.refreshLayout.v()
+        binding.refreshLayout.finishRefresh()
 
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishLoadMore()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -129,7 +129,7 @@ class CustomerLawyerPageFragment : BaseMVVMFragment<CustomerInfoViewModel, Fragm
 
         binding.refreshLayout.run {
             // pull to refresh: reload from the first page
-            T {
+            setOnRefreshListener {
                 // pagenum changes inside the delayed block, so the request always uses the value
                 // set just before it.
                 it.layout.postDelayed({
@@ -139,7 +139,7 @@ class CustomerLawyerPageFragment : BaseMVVMFragment<CustomerInfoViewModel, Fragm
             }
 
             // load more: fetch the next page
-            S {
+            setOnLoadMoreListener {
                 it.layout.postDelayed({
                     pagenum += 1
                     requestQueryLawyersList()
@@ -213,7 +213,7 @@ class CustomerLawyerPageFragment : BaseMVVMFragment<CustomerInfoViewModel, Fragm
                 if (pagenum == 1) lawyerList.clear()
 
                 // A null response throws here. An empty one leaves the list unchanged.
-                if (data!!.isNotEmpty()) lawyerList.addAll(data) else binding.refreshLayout.g()
+                if (data!!.isNotEmpty()) lawyerList.addAll(data) else binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
                 lawyerListAdapter.setList(lawyerList)
 

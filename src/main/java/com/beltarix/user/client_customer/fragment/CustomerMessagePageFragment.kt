@@ -93,7 +93,7 @@ class CustomerMessagePageFragment :
 
         binding.refreshLayout.run {
             // pull to refresh: reload from the first page
-            T {
+            setOnRefreshListener {
                 it.layout.postDelayed({
                     pagenum = 1
                     requestGetMessageList()
@@ -101,7 +101,7 @@ class CustomerMessagePageFragment :
             }
 
             // load more: fetch the next page
-            S {
+            setOnLoadMoreListener {
                 it.layout.postDelayed({
                     pagenum += 1
                     requestGetMessageList()
@@ -116,8 +116,8 @@ class CustomerMessagePageFragment :
         } else {
             messageList.clear()
             messageAdapter.setList(messageList)
-            binding.refreshLayout.v()
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -136,12 +136,12 @@ class CustomerMessagePageFragment :
                 // Page 1 replaces the list and later pages append to it.
                 if (pagenum == 1) messageList.clear()
 
-                if (!data.isNullOrEmpty()) messageList.addAll(data) else binding.refreshLayout.g()
+                if (!data.isNullOrEmpty()) messageList.addAll(data) else binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
                 messageAdapter.setList(messageList)
 
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
 
             setNotifyReadData.observe(this@CustomerMessagePageFragment) {

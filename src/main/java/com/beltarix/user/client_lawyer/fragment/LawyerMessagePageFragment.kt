@@ -56,14 +56,14 @@ class LawyerMessagePageFragment : BaseMVVMFragment<LawyerInfoViewModel, Fragment
 
         binding.refreshLayout.run {
             // pull to refresh: reload from the first page
-            T {
+            setOnRefreshListener {
                 it.layout.postDelayed({
                     pagenum = 1
                     requestGetMessageList()
                 }, 500)
             }
             // load more: fetch the next page
-            S {
+            setOnLoadMoreListener {
                 it.layout.postDelayed({
                     pagenum += 1
                     requestGetMessageList()
@@ -79,8 +79,8 @@ class LawyerMessagePageFragment : BaseMVVMFragment<LawyerInfoViewModel, Fragment
     }
 
     private fun finishRefreshAndLoadMore() {
-        binding.refreshLayout.v()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     private fun requestGetMessageList() {
@@ -111,7 +111,7 @@ class LawyerMessagePageFragment : BaseMVVMFragment<LawyerInfoViewModel, Fragment
             dismissLoading()
             // Page 1 replaces the list and later pages append to it.
             if (pagenum == 1) messageList.clear()
-            if (it.isNotEmpty()) messageList.addAll(it) else binding.refreshLayout.g()
+            if (it.isNotEmpty()) messageList.addAll(it) else binding.refreshLayout.finishLoadMoreWithNoMoreData()
             lawyerMessageAdapter.setList(messageList)
             finishRefreshAndLoadMore()
         }

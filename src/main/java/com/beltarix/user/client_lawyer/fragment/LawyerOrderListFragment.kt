@@ -49,8 +49,8 @@ class LawyerOrderListFragment :
     }
 
     private fun finishRefreshAndLoadMore() {
-        binding.refreshLayout.v()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     private fun initRecyclerView() {
@@ -65,16 +65,16 @@ class LawyerOrderListFragment :
             LawyerOrderDetailActivity.startActivity(activity, orderId)
         }
         // The reload is posted 500 ms later on the layout's view.
-        binding.refreshLayout.T { layout ->
+        binding.refreshLayout.setOnRefreshListener { layout ->
             layout.getLayout().postDelayed({
                 requestLawyerOrderList()
             }, 500)
         }
         // The list is not paged, so loading more only reports that there is nothing further
-        binding.refreshLayout.S { layout ->
+        binding.refreshLayout.setOnLoadMoreListener { layout ->
             layout.getLayout().postDelayed({
                 showToast("\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86")
-                layout.g()
+                layout.finishLoadMoreWithNoMoreData()
             }, 500)
         }
     }
