@@ -1,5 +1,5 @@
 // Stand-in for GifView (an animated-GIF view): no GIF is decoded; it keeps a playing state, shown as
-// full opacity while playing and faded while paused. c() = pause, d() = play.
+// full opacity while playing and faded while paused.
 package com.cunoraz.gifview.library;
 
 import android.content.Context;
@@ -18,23 +18,23 @@ public class GifView extends View {
         setAlpha(0.4f);
     }
 
-    public void c() {
+    public void pause() {
         playing = false;
         setAlpha(0.4f);
     }
 
-    public void d() {
+    public void play() {
         playing = true;
         setAlpha(1f);
     }
 
     /** Plays; called in this form by the publish screen. */
     public void startAnimation() {
-        d();
+        play();
     }
 
     /** Back to the first, still frame; called in this form by the publish screen. */
     public void stopAnimation() {
-        c();
+        pause();
     }
 }

@@ -92,7 +92,7 @@ class LawyerAnswerQuestionView(context: Context?, attrs: AttributeSet?) : Linear
         }else {
             binding.btnStartRecordSound.gone()
             binding.rlRecordComplete.visible()
-            binding.ivPlayerNote.c()
+            binding.ivPlayerNote.pause()
             val duration = audioRecordHelper.audioDuration
             // A duration of zero or less leaves tvRecordTime unchanged.
             if(duration > 0){
@@ -112,14 +112,14 @@ class LawyerAnswerQuestionView(context: Context?, attrs: AttributeSet?) : Linear
                 if(!binding.ivPlayStatus.isSelected){
                     audioRecordHelper.startPlaying {
                         binding.ivPlayStatus.isSelected = false
-                        binding.ivPlayerNote.c()
+                        binding.ivPlayerNote.pause()
                     }
                     binding.ivPlayStatus.isSelected = true
-                    binding.ivPlayerNote.d()
+                    binding.ivPlayerNote.play()
                 }else {
                     audioRecordHelper.stopPlaying()
                     binding.ivPlayStatus.isSelected = false
-                    binding.ivPlayerNote.c()
+                    binding.ivPlayerNote.pause()
                 }
             }
             // 删除录制音频

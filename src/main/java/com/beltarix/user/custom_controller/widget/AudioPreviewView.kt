@@ -56,13 +56,13 @@ class AudioPreviewView @JvmOverloads constructor(
                 // swaps them back.
                 gone(binding.ivAudioPlay)
                 visible(binding.ivPlayerNote)
-                binding.ivPlayerNote.d()
+                binding.ivPlayerNote.play()
                 audioPlayerHelper.startPlaying(audioUrl) {
                     // 播放完毕
                     ToastUtils.showToast("播放完毕")
                     visible(binding.ivAudioPlay)
                     gone(binding.ivPlayerNote)
-                    binding.ivPlayerNote.c()
+                    binding.ivPlayerNote.pause()
                 }
             }
         }
