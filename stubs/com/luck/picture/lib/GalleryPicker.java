@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import f7.a_2;
+import com.luck.picture.lib.engine.ImageEngine;
 
 public final class GalleryPicker {
     public interface OnResultListener {
@@ -29,14 +29,14 @@ public final class GalleryPicker {
 
     static int maxSelectNum;
     static List<LocalMedia> selected = Collections.emptyList();
-    static a_2 imageEngine;
+    static ImageEngine imageEngine;
     static OnResultListener listener;
 
     private GalleryPicker() {
     }
 
     /** Opens the gallery with selected already ticked; up to maxSelectNum ticked images come back. */
-    public static void openGallery(Activity activity, int maxSelectNum, List<LocalMedia> selected, a_2 engine,
+    public static void openGallery(Activity activity, int maxSelectNum, List<LocalMedia> selected, ImageEngine engine,
                                    OnResultListener listener) {
         GalleryPicker.maxSelectNum = maxSelectNum;
         GalleryPicker.selected = selected == null ? Collections.<LocalMedia>emptyList() : new ArrayList<>(selected);

@@ -6,16 +6,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-
-import f7.a_2;
-
-import j7.c;
 
 /**
  * @describe 图片加载标准类
  */
-public class GlideEngine implements a_2 {
+public class GlideEngine implements ImageEngine {
     /**
      * Initialization-on-demand holder. The instance is created on first access, and class
      * initialization makes that thread-safe.
@@ -55,7 +53,7 @@ public class GlideEngine implements a_2 {
     }
 
     @Override
-    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, c callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         Glide.with(context)
                 .load(url)
                 .into(imageView);
