@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import v7.d_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public abstract class BasePopupView extends FrameLayout {
     /** Where the impl view sits in the overlay; CenterPopupView and BottomPopupView set theirs. */
@@ -24,7 +24,7 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean dismissOnBackPressed = true;
     private boolean destroyOnDismiss;
     private View atView;
-    private d_2 callback;
+    private SimpleCallback callback;
     private Context host;
     private boolean showing;
 
@@ -44,9 +44,9 @@ public abstract class BasePopupView extends FrameLayout {
         return popupImplView;
     }
 
-    /** The options of the builder (t7.a_2.a_3); host is the builder's context. */
+    /** The options of the builder (XPopup.Builder); host is the builder's context. */
     public void setPopupOptions(Context host, boolean touchOutside, boolean backPressed, boolean destroyOnDismiss,
-                                View atView, d_2 callback) {
+                                View atView, SimpleCallback callback) {
         this.host = host;
         this.dismissOnTouchOutside = touchOutside;
         this.dismissOnBackPressed = backPressed;

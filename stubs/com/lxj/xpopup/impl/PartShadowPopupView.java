@@ -1,5 +1,5 @@
 // Stand-in for XPopup's PartShadowPopupView: a drop-down whose layout and shade start below the anchor
-// view given to the builder (t7.a_2.a_3.b).
+// view given to the builder (XPopup.Builder.atView).
 package com.lxj.xpopup.impl;
 
 import android.content.Context;

@@ -2,9 +2,9 @@ package com.library.common.utils
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import t7.a_2
-import v7.d_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 object DialogUtil {
 
@@ -20,19 +20,19 @@ object DialogUtil {
         block: () -> Unit,
     ) {
         // The context may be null and is passed on as given.
-        a_2.a_3(context)
-            .d(touchOutside)
-            .c(dismissOnBackPressed)
-            .e(true)
-            .b(anchorView)
-            .f(object : d_2() {
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(touchOutside)
+            .dismissOnBackPressed(dismissOnBackPressed)
+            .isDestroyOnDismiss(true)
+            .atView(anchorView)
+            .setPopupCallback(object : SimpleCallback() {
                 // block runs from onDismiss, so the caller is notified when the popup goes away,
                 // not when it is shown.
                 override fun onDismiss(popupView: BasePopupView) {
                     block.invoke()
                 }
             })
-            .a(customDialog) //自定义Dialog
+            .asCustom(customDialog) //自定义Dialog
             .show()
     }
 
@@ -47,16 +47,16 @@ object DialogUtil {
         block: () -> Unit = {},
     ) {
         // Same chain as showAsDropDown but without an anchor view. Here block defaults to a no-op.
-        a_2.a_3(context)
-            .d(touchOutside)
-            .c(dismissOnBackPressed)
-            .e(true)
-            .f(object : d_2() {
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(touchOutside)
+            .dismissOnBackPressed(dismissOnBackPressed)
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     block.invoke()
                 }
             })
-            .a(customDialog) //自定义Dialog
+            .asCustom(customDialog) //自定义Dialog
             .show()
     }
 }

@@ -1,53 +1,52 @@
-// Stand-in for XPopup's entry class under its shrunk name; a_3 is its Builder: d = dismissOnTouchOutside,
-// c = dismissOnBackPressed, e = destroy on dismiss, b = anchor view, f = callback, a = asCustom.
-package t7;
+// Stand-in for XPopup's entry class and its Builder: the options a popup is shown with.
+package com.lxj.xpopup;
 
 import android.content.Context;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import v7.d_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public class a_2 {
-    public static class a_3 {
+public class XPopup {
+    public static class Builder {
         private final Context context;
         private boolean touchOutside = true;
         private boolean backPressed = true;
         private boolean destroyOnDismiss;
         private View atView;
-        private d_2 callback;
+        private SimpleCallback callback;
 
-        public a_3(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_3 d(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             touchOutside = dismissOnTouchOutside;
             return this;
         }
 
-        public a_3 c(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             backPressed = dismissOnBackPressed;
             return this;
         }
 
-        public a_3 e(boolean destroy) {
+        public Builder isDestroyOnDismiss(boolean destroy) {
             destroyOnDismiss = destroy;
             return this;
         }
 
-        public a_3 b(View anchor) {
+        public Builder atView(View anchor) {
             atView = anchor;
             return this;
         }
 
-        public a_3 f(d_2 popupCallback) {
+        public Builder setPopupCallback(SimpleCallback popupCallback) {
             callback = popupCallback;
             return this;
         }
 
-        public BasePopupView a(BasePopupView popup) {
+        public BasePopupView asCustom(BasePopupView popup) {
             popup.setPopupOptions(context, touchOutside, backPressed, destroyOnDismiss, atView, callback);
             return popup;
         }
