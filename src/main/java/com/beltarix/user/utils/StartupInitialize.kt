@@ -7,6 +7,7 @@ import android.os.Process
 import cn.jiguang.verifysdk.api.JVerificationInterface
 
 import com.heytap.msp.push.HeytapPushManager
+import com.hihonor.push.sdk.HonorPushClient
 import com.hyphenate.chat.EMOptions
 import com.hyphenate.easeui.EaseIM
 import com.hyphenate.push.EMPushConfig
@@ -22,7 +23,6 @@ import com.beltarix.user.utils.helper.CustomConnectionListener
 import com.beltarix.user.utils.helper.CustomMessageListener
 import com.beltarix.user.utils.helper.CustomUserProfileProvider
 
-import n5.b
 
 object StartupInitialize {
 
@@ -56,9 +56,9 @@ object StartupInitialize {
             HeytapPushManager.init(context, true)
             // The stored result is reused below to answer isSupportPush for HONORPUSH, so the
             // check runs once here.
-            val isSupport = b.b().a(context)
+            val isSupport = HonorPushClient.getInstance().checkSupportHonorPush(context)
             if (isSupport) {
-                b.b().c(context, false)
+                HonorPushClient.getInstance().init(context, false)
             }
 
             EMPushHelper.getInstance().setPushListener(object : PushListener() {
