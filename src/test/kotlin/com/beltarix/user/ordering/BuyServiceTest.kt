@@ -73,6 +73,7 @@ class BuyServiceTest : OrderingTest() {
         val main = home()
         tapGridItem(main, R.id.specialCommissionModel, 0)
         val order = awaitStarted(OtherServicePlaceOrderActivity::class.java)
+        awaitText(order, "借款合同")
         awaitText(order, "本次可抵扣20元")
         tapText(order, "积分抵扣")
         tapText(order, "借款合同")

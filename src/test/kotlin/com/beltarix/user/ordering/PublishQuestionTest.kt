@@ -90,7 +90,8 @@ class PublishQuestionTest : OrderingTest() {
         type(pub, R.id.edtTextView, "被公司辞退没有补偿")
         type(pub, R.id.edtConsultantName, "王五")
         find(pub.window.decorView, "女士").performClick()
-        tap(pub.findViewById(R.id.rlSelectListenTime))
+        // The slots come with the app's config: until then the row opens nothing.
+        waitUntil { tap(pub.findViewById(R.id.rlSelectListenTime)); findOrNull(pub.window.decorView, "09:00-12:00") != null }
         tapText(pub, "09:00-12:00")
         tapText(pub, "14:00-18:00")
         tapText(pub, "确定")
