@@ -246,8 +246,7 @@ object UtilsHelper {
             return 0;
         }
         //转换时区
-        val convertTime = convertTime(inTime);
-        val targetTime = convertTime
+        val targetTime = convertTime(inTime)
         // The GMT+8 text from convertTime is parsed here in GMT+8.
         val targetDate = try {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).apply {

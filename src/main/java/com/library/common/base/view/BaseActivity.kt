@@ -55,7 +55,6 @@ abstract class BaseActivity : AutoLayoutActivity() {
         val option = (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-        val window = window
         val decorView = window.decorView
         decorView.systemUiVisibility = option
         window.statusBarColor = Color.TRANSPARENT

@@ -156,7 +156,6 @@ open class BaseMVVMActivity<VM : BaseViewModel, V : ViewBinding> : BaseActivity(
     }
 
     private fun initViewBinding(): V {
-        val layoutInflater = layoutInflater
         return inflateWithGeneric(this, layoutInflater)
     }
 

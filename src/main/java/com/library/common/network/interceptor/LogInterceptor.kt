@@ -185,7 +185,6 @@ class LogInterceptor  :  Interceptor {
         //添加请求文本
         val jsonStr = dealMethod(originalRequest, logBuilder)
 
-        val request = originalRequest
         var response: Response? = null
         var error: Exception? = null
         var code =0
@@ -194,7 +193,7 @@ class LogInterceptor  :  Interceptor {
         logBuilder.append("请求开始时间：").append(startTime).append("  ")
             .append(TimeUtils.currentTime()).append("\n")
         try {
-            response = chain.proceed(request)
+            response = chain.proceed(originalRequest)
             code = response.code
             val responseBody = response.peekBody((1024 * 1024).toLong())
             val byte = responseBody.bytes()
@@ -214,7 +213,7 @@ class LogInterceptor  :  Interceptor {
 
             if (addFileLog){
                 val logStr = """
-                        [url=${request.url}]
+                        [url=${originalRequest.url}]
                         [params=${jsonStr}]
                         [response=$bodyString]
                         [response_ts=${System.currentTimeMillis()/1000}]
