@@ -20,11 +20,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.tencent.mmkv.MMKV
+import com.zhy.autolayout.config.AutoLayoutConifg
 import com.beltarix.user.client_customer.fragment.CustomerHomePageFragment
 import com.beltarix.user.listener.OnHeartbeatIntervalListener
 import com.beltarix.user.utils.helper.AccountOfflineHelper
 
-import wa.a_2
 
 class AppApplication : BaseApplication() {
 
@@ -63,7 +63,7 @@ class AppApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         setContext(this)
-        a_2.d().i()
+        AutoLayoutConifg.getInstance().useDeviceSize()
         BGASwipeBackHelper.init(this, null)
         NTLog.init(this)
         ToastUtils.init(this)

@@ -1,0 +1,17 @@
+// Stand-in for AutoLayout's configuration singleton (the library spells it AutoLayoutConifg):
+// useDeviceSize() measures against the whole device screen.
+package com.zhy.autolayout.config;
+
+public class AutoLayoutConifg {
+    private static final AutoLayoutConifg INSTANCE = new AutoLayoutConifg();
+    private boolean useDeviceSize;
+
+    public static AutoLayoutConifg getInstance() {
+        return INSTANCE;
+    }
+
+    public AutoLayoutConifg useDeviceSize() {
+        useDeviceSize = true;
+        return this;
+    }
+}
