@@ -2,6 +2,7 @@ package com.beltarix.user.client_customer.introduce
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.library.common.base.ext.layoutInflater
@@ -47,11 +48,11 @@ class ContractEditInfoView(context: Context?, attrs: AttributeSet?) : LinearLayo
         binding.tvDisplay1.text = others[0].display
         // The middle argument becomes the field's inputType and the last its maximum length. For
         // example, the phone field is capped at 11 characters.
-        binding.tvEditTextName.setEditTextContentLimit(others[0].placeholder, 1, 10)
+        binding.tvEditTextName.setEditTextContentLimit(others[0].placeholder, InputType.TYPE_CLASS_TEXT, 10)
         binding.tvDisplay2.text = others[1].display
-        binding.tvEditTextPhone.setEditTextContentLimit(others[1].placeholder, 3, 11)
+        binding.tvEditTextPhone.setEditTextContentLimit(others[1].placeholder, InputType.TYPE_CLASS_PHONE, 11)
         binding.tvDisplay3.text = others[2].display
-        binding.tvEditTextEmail.setEditTextContentLimit(others[2].placeholder, 0x21, 20)
+        binding.tvEditTextEmail.setEditTextContentLimit(others[2].placeholder, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, 20)
     }
 
     /**

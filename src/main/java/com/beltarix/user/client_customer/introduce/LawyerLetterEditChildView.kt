@@ -2,6 +2,7 @@ package com.beltarix.user.client_customer.introduce
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.library.common.base.ext.getLayoutInflater
@@ -176,14 +177,14 @@ class LawyerLetterEditChildView(context: Context?, attrs: AttributeSet?) :
             // other.data must hold at least four entries in the order name, phone, area, address.
             // Fewer entries throw IndexOutOfBoundsException.
             tvDisplay1.text = other.data[0].display
-            tvEditName.setEditTextContentLimit(other.data[0].placeholder, 1, 10)
+            tvEditName.setEditTextContentLimit(other.data[0].placeholder, InputType.TYPE_CLASS_TEXT, 10)
             tvDisplay2.text = other.data[1].display
-            tvEditPhone.setEditTextContentLimit(other.data[1].placeholder, 3, 11)
+            tvEditPhone.setEditTextContentLimit(other.data[1].placeholder, InputType.TYPE_CLASS_PHONE, 11)
             tvDisplay3.text = other.data[2].display
             // The area field is filled only by the city picker, so only its hint is set here.
             tvCaseCity.hint = other.data[2].placeholder
             tvDisplay4.text = other.data[3].display
-            tvEditFullAddress.setEditTextContentLimit(other.data[3].placeholder, 1, 20)
+            tvEditFullAddress.setEditTextContentLimit(other.data[3].placeholder, InputType.TYPE_CLASS_TEXT, 20)
         }
     }
 }

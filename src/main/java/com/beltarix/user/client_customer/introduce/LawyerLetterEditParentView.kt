@@ -2,6 +2,7 @@ package com.beltarix.user.client_customer.introduce
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
@@ -128,7 +129,7 @@ class LawyerLetterEditParentView(context: Context?, attrs: AttributeSet?) : Line
         // Entry 0 describes the email field, so an empty list throws here.
         binding.tvDisplay.text = displayInfo[0].display
         //输入长度的限制也在这里设置
-        binding.tvEditTextEmail.setEditTextContentLimit(displayInfo[0].placeholder, 33, 20)
+        binding.tvEditTextEmail.setEditTextContentLimit(displayInfo[0].placeholder, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, 20)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.beltarix.user.client_customer.introduce
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.library.common.base.ext.gone
@@ -129,9 +130,9 @@ class SelectCaseCityView : LinearLayout {
         // The list needs at least three entries or indexing throws: 0 is name, 1 is phone, 2 is
         // region, and an optional 3 is the full address.
         binding.tvDisplay1.text = others[0].display
-        binding.tvEditTextName.setEditTextContentLimit(others[0].placeholder, 1, 10)
+        binding.tvEditTextName.setEditTextContentLimit(others[0].placeholder, InputType.TYPE_CLASS_TEXT, 10)
         binding.tvDisplay2.text = others[1].display
-        binding.tvEditTextPhone.setEditTextContentLimit(others[1].placeholder, 3, 11)
+        binding.tvEditTextPhone.setEditTextContentLimit(others[1].placeholder, InputType.TYPE_CLASS_PHONE, 11)
 
         binding.tvDisplay3.text = others[2].display
         binding.tvCaseCity.hint = others[2].placeholder
@@ -141,7 +142,7 @@ class SelectCaseCityView : LinearLayout {
         if (others.size > 3) {
             binding.llFullAddress.visible()
             binding.tvDisplay4.text = others[3].display
-            binding.tvEditFullAddress.setEditTextContentLimit(others[3].placeholder, 1, 20)
+            binding.tvEditFullAddress.setEditTextContentLimit(others[3].placeholder, InputType.TYPE_CLASS_TEXT, 20)
         } else {
             binding.llFullAddress.gone()
         }
