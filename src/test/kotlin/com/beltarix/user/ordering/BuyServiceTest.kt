@@ -51,6 +51,7 @@ class BuyServiceTest : OrderingTest() {
         tapGridItem(main, R.id.specialCommissionModel, 0)
         val order = awaitStarted(OtherServicePlaceOrderActivity::class.java)
         awaitText(order, "借款合同")
+        awaitText(order, "律师起草合同") // the case config, which gives the order its type
         assertEquals("合同起草", text(order, R.id.tv_title_center))
         tapText(order, "确认支付")
         assertEquals("请选择案件类型", toast())
