@@ -52,6 +52,7 @@ class BuyServiceTest : OrderingTest() {
         val order = awaitStarted(OtherServicePlaceOrderActivity::class.java)
         awaitText(order, "借款合同")
         awaitText(order, "律师起草合同") // the case config, which gives the order its type
+        awaitText(order, "本次可抵扣20元")
         assertEquals("合同起草", text(order, R.id.tv_title_center))
         tapText(order, "确认支付")
         assertEquals("请选择案件类型", toast())
