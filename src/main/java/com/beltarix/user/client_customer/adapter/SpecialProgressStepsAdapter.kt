@@ -180,13 +180,13 @@ class SpecialProgressStepsAdapter(
                             tvApplyEdit.visibility =
                                 if (amendmentApply1 != null && amendmentApply2 != null) View.GONE else View.VISIBLE
                             tvConfirm.text = "确认成果"
+                            lastAchievementProvidingTime?.apply {
+                                tvConfirmTime.visible()
+                                showCountdownTime(lastAchievementProvidingTime, tvConfirmTime)
+                            }
                         }
                         if (item.stepOrder == 12 && currentStep == 12) {
                             tvGoEvaluate.visible()
-                        }
-                        if (currentStep == 9 && item.stepOrder == 9) lastAchievementProvidingTime?.apply {
-                            tvConfirmTime.visible()
-                            showCountdownTime(lastAchievementProvidingTime, tvConfirmTime)
                         }
                     }
                     in arrayOf(3, 4, 5, 7, 8, 9, 10) -> {
