@@ -26,7 +26,7 @@ class UserHistoryAskAdapter(data: MutableList<LawyerOrderDetailBean.UserQuestion
         // The prefix label is bold and coloured through Html.fromHtml.
         if (item.question != null) {
             tvUserQuestion.text =
-                Html.fromHtml("<b><font color='#010005'>追问：</font></b>${Html.escapeHtml(item.question.toString())}")
+                Html.fromHtml("<b><font color='#010005'>追问：</font></b>${Html.escapeHtml(item.question)}")
         } else {
             tvUserQuestion.text = ""
         }
@@ -41,7 +41,7 @@ class UserHistoryAskAdapter(data: MutableList<LawyerOrderDetailBean.UserQuestion
         val tvLawyerResponse = holder.getView<TextView>(R.id.tvLawyerResponse)
         if (item.response != null) {
             tvLawyerResponse.text =
-                Html.fromHtml("<b><font color='#010005'>回复：</font></b>${Html.escapeHtml(item.response.toString())}")
+                Html.fromHtml("<b><font color='#010005'>回复：</font></b>${Html.escapeHtml(item.response)}")
         } else {
             tvLawyerResponse.text = ""
         }
