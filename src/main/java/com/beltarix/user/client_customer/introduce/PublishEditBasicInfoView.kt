@@ -104,7 +104,6 @@ class PublishEditBasicInfoView(
         getCacheStatus()
         initRecyclerView()
         onEventListener()
-        sendMessagePerSecond()
     }
 
     /**
@@ -174,15 +173,14 @@ class PublishEditBasicInfoView(
      * desc 每隔一秒校验内容/状态（回传数据给宿主父类，修改【发布】按钮背景状态）
      */
     private fun sendMessagePerSecond() {
-        timer?.cancel()
         val timer = Timer()
         this.timer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // Fires immediately, then every 1000 ms, on the Timer's own thread, and posts the
-                // check to the UI thread. Passing false
-                // keeps the empty-text toast from showing on each tick. A non-empty text is also
-                // forwarded through onBackPublishText on every tick.
+                // check to the UI thread. Passing false keeps the empty-text toast from showing on
+                // each tick. A non-empty text is also forwarded through onBackPublishText on every
+                // tick.
                 post { listener?.onBackPublishStatus(checkPublishContent(false)) }
             }
         }, 0, 1000)
