@@ -45,14 +45,19 @@ class BuyServiceTest : OrderingTest() {
         return shadowOf(app).peekNextStartedActivity()?.let { awaitStarted(PublishSuccessActivity::class.java) }
     }
 
+    /** The special-commission order screen opened from the home, once its case types, case config and points have come. */
+    private fun specialCommissionOrder(): OtherServicePlaceOrderActivity {
+        tapGridItem(home(), R.id.specialCommissionModel, 0)
+        return awaitStarted(OtherServicePlaceOrderActivity::class.java).also {
+            awaitText(it, "借款合同")
+            awaitText(it, "律师起草合同") // the case config, which gives the order its type
+            awaitText(it, "本次可抵扣20元")
+        }
+    }
+
     @Test
     fun specialCommissionFromHomeIsPricedBySelectionAndComesBackUnpaid() {
-        val main = home()
-        tapGridItem(main, R.id.specialCommissionModel, 0)
-        val order = awaitStarted(OtherServicePlaceOrderActivity::class.java)
-        awaitText(order, "借款合同")
-        awaitText(order, "律师起草合同") // the case config, which gives the order its type
-        awaitText(order, "本次可抵扣20元")
+        val order = specialCommissionOrder()
         assertEquals("合同起草", text(order, R.id.tv_title_center))
         tapText(order, "确认支付")
         assertEquals("请选择案件类型", toast())
@@ -72,11 +77,7 @@ class BuyServiceTest : OrderingTest() {
 
     @Test
     fun pointsChosenBeforeAnyCaseTypeAreDeductedOnceOneIsChosen() {
-        val main = home()
-        tapGridItem(main, R.id.specialCommissionModel, 0)
-        val order = awaitStarted(OtherServicePlaceOrderActivity::class.java)
-        awaitText(order, "借款合同")
-        awaitText(order, "本次可抵扣20元")
+        val order = specialCommissionOrder()
         tapText(order, "积分抵扣")
         tapText(order, "借款合同")
         assertEquals("¥ 280.00", text(order, R.id.tvServicePrice))
