@@ -81,9 +81,15 @@ class LawyerPageTest : AppTest() {
      * the avatar are reached under the storage's host name, as the page requires, through the stand-in server.
      */
     @Test
-    fun sharesTheCardThroughTheStorage() {
+    fun sharesTheCardThroughTheStorage() = shareCard(avatarStored = true)
+
+    /** An avatar the storage can't give leaves the card without its thumbnail; the card is still sent. */
+    @Test
+    fun sharesTheCardWhenTheAvatarIsMissing() = shareCard(avatarStored = false)
+
+    private fun shareCard(avatarStored: Boolean) {
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
-        server.state.oss["avatar/202.png"] = png.toByteArray()
+        if (avatarStored) server.state.oss["avatar/202.png"] = png.toByteArray()
         server.state.lawyers.first { it.id == 202 }.headImage = "http://img-host.example/oss/avatar/202.png"
         OssUploadManager.endpoint = "http://img-host.example/oss/"
         System.setProperty("http.proxyHost", "127.0.0.1")

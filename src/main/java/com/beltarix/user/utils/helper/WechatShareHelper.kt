@@ -106,7 +106,8 @@ class WechatShareHelper private constructor(context: Context) {
                 context.resources,
                 shareContent.shareThumb as Int
             )
-            else  -> thumb = picUrlToBitmap(shareContent.shareThumb as String)
+            // Without the picture there is nothing to share.
+            else  -> thumb = picUrlToBitmap(shareContent.shareThumb as String) ?: return
         }
 
 
@@ -133,7 +134,7 @@ class WechatShareHelper private constructor(context: Context) {
         msg.description = shareContent.shareContent
 
 
-        val thumb: Bitmap
+        val thumb: Bitmap?
         NTLog.d("shareThumb", "shareThumb-->" + shareContent.shareThumb)
         when (shareContent.shareThumb) {
             is Int -> thumb = BitmapFactory.decodeResource(
@@ -143,9 +144,12 @@ class WechatShareHelper private constructor(context: Context) {
             else  -> thumb = picUrlToBitmap(shareContent.shareThumb as String)
         }
 
-        val thumbBmp = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true)
-        thumb.recycle()
-        msg.thumbData = bmpToByteArray(thumbBmp, true)
+        // A thumbnail that couldn't be fetched is left out; the page is shared without it.
+        if (thumb != null) {
+            val thumbBmp = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true)
+            thumb.recycle()
+            msg.thumbData = bmpToByteArray(thumbBmp, true)
+        }
 
         shareToWX(msg, shareContent)
     }
@@ -165,7 +169,7 @@ class WechatShareHelper private constructor(context: Context) {
         wxApi.sendReq(req)
     }
 
-    private fun picUrlToBitmap(picURL: String): Bitmap {
+    private fun picUrlToBitmap(picURL: String): Bitmap? {
         var bitmap: Bitmap? = null
         var inputStream: InputStream? = null
         try {
@@ -181,9 +185,8 @@ class WechatShareHelper private constructor(context: Context) {
         } finally {
             inputStream?.close()
         }
-        // A non-200 response or an IOException leaves bitmap null, so this throws
-        // NullPointerException instead of returning.
-        return bitmap!!
+        // A non-200 response or an IOException leaves bitmap null.
+        return bitmap
     }
 
     private fun bmpToByteArray(bmp: Bitmap, needRecycle: Boolean): ByteArray {
