@@ -88,6 +88,7 @@ class MineTest : AppTest() {
 
     @Test
     fun editAvatarGenderAndEmail() {
+        zhang.birthday = "1985-06-15 00:00:00"
         val main = openMine()
         tap(main.findViewById(R.id.tvAccountSetting))
         val account = awaitStarted(AccountSettingActivity::class.java)
@@ -109,6 +110,7 @@ class MineTest : AppTest() {
         shadowOf(account).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         waitUntil { zhang.email == "new@mail.example" }
         assertEquals(0, zhang.sex)
+        assertEquals("1985-06-15 00:00:00", zhang.birthday)
         assertEquals("new@mail.example", account.text(R.id.tvUserEmail))
     }
 

@@ -240,8 +240,7 @@ class AccountSettingActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityA
     private fun requestUpdateUserProfile() {
         showLoading()
         // Every profile update sends all five fields. Unchanged ones go out with the values loaded
-        // from the server, or with the initial defaults if the server gave none. Birthday is not
-        // read from the server here, so it is sent as its initial value.
+        // from the server, or with the initial defaults if the server gave none.
         updateUserProfileMap["name"] = name
         updateUserProfileMap["birthday"] = birthday
         updateUserProfileMap["city"] = city
@@ -298,6 +297,11 @@ class AccountSettingActivity : BaseMVVMActivity<CustomerInfoViewModel, ActivityA
         //设置用户所在城市
         data.city?.run {
             city = this
+        }
+
+        //用户生日,修改资料时原样传回
+        data.birthday?.run {
+            birthday = this
         }
         // Set only after the gender radio has been checked from server data, so that initial check
         // fires the listener without a request.
