@@ -87,6 +87,16 @@ class LawyerPageTest : AppTest() {
     @Test
     fun sharesTheCardWhenTheAvatarIsMissing() = shareCard(avatarStored = false)
 
+    /** A picture that the storage refuses is reported, and no share choice opens. */
+    @Test
+    fun aRefusedUploadIsReported() {
+        OssUploadManager.endpoint = "http://127.0.0.1:${server.port}/refused/"
+        val page = openPage()
+        tap(page.findViewById(R.id.ivShareBtn))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "upload failed: 404 Not Found" }
+        assertNull(findOrNull(page.root, "微信好友"))
+    }
+
     private fun shareCard(avatarStored: Boolean) {
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
         if (avatarStored) server.state.oss["avatar/202.png"] = png.toByteArray()

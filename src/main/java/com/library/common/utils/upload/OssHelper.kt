@@ -40,8 +40,8 @@ object OssHelper {
      * 单个文件上传
      */
     fun uploadSingleFile(file: String,type:Int,callback: ((String) -> Unit)?) {
-        // Compression, progress and failure events are dropped, so after a failure the callback is
-        // never called.
+        // Compression and progress events are dropped. As in uploadMultiFiles, the callback hears
+        // only of success, and a failure shows a toast.
         OssUploadManager.uploadSingleFile(
             file,
             object : OssSingleUploadCallback {
@@ -56,8 +56,9 @@ object OssHelper {
                     callback!!.invoke(url)
                 }
 
-                // Failure is swallowed: no log, no toast, no callback.
                 override fun onFailure(code: String?, message: String?) {
+                    NTLog.d("uploadSingleFile", "onFailure--->${message}")
+                    message?.let { ToastUtils.showToast(it) }
                 }
 
                 override fun onProgress(current: Long, total: Long) {
