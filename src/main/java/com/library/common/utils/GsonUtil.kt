@@ -68,13 +68,13 @@ object GsonUtil {
     /**
      * 5、将String转换为List<Map<String, T>>
      */
-    fun <T : Any> gsonToListMaps(gsonString: String?): List<Map<String, T>>? {
+    fun <T : Any> gsonToListMaps(gsonString: String?, cls: Class<T>?): List<Map<String, T>>? {
         var list: List<Map<String, T>>? = null
         gson?.apply {
-            // The token declares Any? values, so values keep Gson's default types (numbers as
-            // Double), whatever T is.
+            // Builds List<Map<String, cls>> at runtime, so values are parsed as cls.
             list = this.fromJson(gsonString,
-                object : TypeToken<List<Map<String?, Any?>>?>() {}.type
+                TypeToken.getParameterized(List::class.java,
+                    TypeToken.getParameterized(Map::class.java, String::class.java, cls).type).type
             )
         }
         return list
@@ -83,12 +83,12 @@ object GsonUtil {
     /**
      * 6、将String转换为Maps<String, T>
      */
-    fun <T : Any> gsonToMaps(gsonString: String?): Map<String, T>? {
+    fun <T : Any> gsonToMaps(gsonString: String?, cls: Class<T>?): Map<String, T>? {
         var map: Map<String, T>? = null
         gson?.apply {
-            // T is a type variable here, not a concrete class, so values are not converted to T.
+            // Builds Map<String, cls> at runtime, so values are parsed as cls.
             map = this.fromJson(gsonString,
-                object : TypeToken<Map<String?, T>?>() {}.type
+                TypeToken.getParameterized(Map::class.java, String::class.java, cls).type
             )
         }
         return map
